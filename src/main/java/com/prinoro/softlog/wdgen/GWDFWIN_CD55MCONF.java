@@ -1,0 +1,37 @@
+package com.prinoro.softlog.wdgen;
+
+import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+public class GWDFWIN_CD55MCONF extends WDFenetre
+{
+	public void initialiserObjet()
+	{
+		setNom("WIN_CD55MCONF");
+		setType(1);
+		setTitre("WIN_CD55MCONF");
+		setTailleInitiale(320,480);
+		activerEcoute();
+		terminerInitialisation();
+	}
+
+	public WDProjet getProjet()
+	{
+		return GWDPSoftLOG.getInstance();
+	}
+
+	public IWDEnsembleElement getEnsemble()
+	{
+		return GWDPSoftLOG.getInstance();
+	}
+
+	public static class WDActiviteFenetre extends WDActivite
+	{
+		protected WDFenetre getFenetre()
+		{
+			return GWDPSoftLOG.getInstance().mWD_WIN_CD55MCONF;
+		}
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for the WDJava runtime: a procedure to call back.
+package fr.pcsoft.wdjava.core;
+
+public interface WDCallback
+{
+	void execute(WDObjet... parametres);
+}

@@ -1,0 +1,7 @@
+// Stand-in for the WDJava runtime: the platform metrics a project answers.
+package fr.pcsoft.wdjava.core.application;
+
+public enum EWDInfoPlateforme
+{
+	DPI_ECRAN, HAUTEUR_ACTION_BAR, HAUTEUR_BARRE_SYSTEME, HAUTEUR_BARRE_TITRE, HAUTEUR_ECRAN, LARGEUR_ECRAN
+}

@@ -1,0 +1,10 @@
+// Stand-in for the WDJava runtime: a query whose description is not valid SQL.
+package fr.pcsoft.wdjava.database.hf.requete.parsing;
+
+public class WDInvalidSQLException extends Exception
+{
+	public WDInvalidSQLException(String message)
+	{
+		super(message);
+	}
+}

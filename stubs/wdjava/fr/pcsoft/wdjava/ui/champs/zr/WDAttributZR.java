@@ -1,0 +1,51 @@
+// Stand-in for the WDJava runtime: an attribute of a looper, holding one value per row.
+package fr.pcsoft.wdjava.ui.champs.zr;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+
+public class WDAttributZR extends WDChamp
+{
+	private WDZoneRepetee m_zr;
+	private WDChamp m_champAssocie;
+	private EWDPropriete m_proprieteAssociee;
+
+	void setZoneRepetee(WDZoneRepetee zr)
+	{
+		m_zr = zr;
+	}
+
+	public WDZoneRepetee getZoneRepetee()
+	{
+		return m_zr;
+	}
+
+	public void setChampAssocie(WDChamp champ)
+	{
+		m_champAssocie = champ;
+	}
+
+	public void setProprieteAssocie(EWDPropriete propriete)
+	{
+		m_proprieteAssociee = propriete;
+	}
+
+	public void setLiaisonFichier(String fichier, String rubrique)
+	{
+	}
+
+	@Override
+	public Object getValeurJava()
+	{
+		return m_zr == null ? "" : m_zr.getValeurAttribut(this);
+	}
+
+	@Override
+	public void setValeur(Object valeur)
+	{
+		if (m_zr != null)
+		{
+			m_zr.setValeurAttribut(this, valeur);
+		}
+	}
+}

@@ -1,0 +1,170 @@
+// Stand-in for the WDJava runtime: a looper. Each row keeps a value for each attribute; the row
+// being handled (displayed, selected or reached by index) is the current one for the attributes.
+package fr.pcsoft.wdjava.ui.champs.zr;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.core.types.WDEntier8;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class WDZoneRepetee extends WDChamp
+{
+	protected final List<WDAttributZR> m_attributs = new ArrayList<>();
+	protected final List<Object[]> m_lignes = new ArrayList<>();
+	protected int m_nSelection = 0;
+	protected int m_nLigneCourante = 0;
+
+	public void ajouterAttributZR(WDAttributZR attribut)
+	{
+		attribut.setZoneRepetee(this);
+		m_attributs.add(attribut);
+	}
+
+	public void creerAttributAuto()
+	{
+	}
+
+	public void setSourceRemplissage(Object... parametres)
+	{
+	}
+
+	public void affichageLigne()
+	{
+	}
+
+	public void selectionLigne()
+	{
+	}
+
+	int indexAttribut(WDAttributZR attribut)
+	{
+		return m_attributs.indexOf(attribut);
+	}
+
+	Object getValeurAttribut(WDAttributZR attribut)
+	{
+		int ligne = m_nLigneCourante > 0 ? m_nLigneCourante : m_nSelection;
+		if (ligne < 1 || ligne > m_lignes.size())
+		{
+			return "";
+		}
+		return m_lignes.get(ligne - 1)[indexAttribut(attribut)];
+	}
+
+	void setValeurAttribut(WDAttributZR attribut, Object valeur)
+	{
+		int ligne = m_nLigneCourante > 0 ? m_nLigneCourante : m_nSelection;
+		if (ligne >= 1 && ligne <= m_lignes.size())
+		{
+			m_lignes.get(ligne - 1)[indexAttribut(attribut)] = valeurDe(valeur);
+		}
+	}
+
+	/** Adds a row with values in attribute order; returns its number. */
+	public int ajouterLigne(WDObjet... valeurs)
+	{
+		Object[] ligne = new Object[m_attributs.size()];
+		for (int i = 0; i < ligne.length; i++)
+		{
+			ligne[i] = i < valeurs.length ? valeurDe(valeurs[i]) : "";
+		}
+		m_lignes.add(ligne);
+		afficherLigne(m_lignes.size());
+		return m_lignes.size();
+	}
+
+	public void afficherLigne(int ligne)
+	{
+		int ancienne = m_nLigneCourante;
+		m_nLigneCourante = ligne;
+		try
+		{
+			WDContexte.executer(getFenetreMere(), this, this::affichageLigne);
+		}
+		finally
+		{
+			m_nLigneCourante = ancienne;
+		}
+	}
+
+	public int getOccurrence()
+	{
+		return m_lignes.size();
+	}
+
+	public int getSelection()
+	{
+		return m_nSelection;
+	}
+
+	public void selectionner(int ligne)
+	{
+		m_nSelection = ligne >= 1 && ligne <= m_lignes.size() ? ligne : 0;
+	}
+
+	public List<Object[]> getLignes()
+	{
+		return m_lignes;
+	}
+
+	public void setLigneCourante(int ligne)
+	{
+		m_nLigneCourante = ligne;
+	}
+
+	public void vider()
+	{
+		m_lignes.clear();
+		m_nSelection = 0;
+	}
+
+	@Override
+	public WDObjet get(long indice)
+	{
+		m_nLigneCourante = (int) indice;
+		return this;
+	}
+
+	@Override
+	public WDObjet get(String nom)
+	{
+		WDChamp champ = WDFenetre.chercherChamp(this, nom);
+		return champ != null ? champ : super.get(nom);
+	}
+
+	@Override
+	public Object getValeurJava()
+	{
+		return (long) m_nSelection;
+	}
+
+	@Override
+	public WDObjet getProp(EWDPropriete propriete)
+	{
+		if (propriete == EWDPropriete.PROP_OCCURRENCE)
+		{
+			return new WDEntier8(m_lignes.size());
+		}
+		return super.getProp(propriete);
+	}
+
+	@Override
+	public String getDescription()
+	{
+		StringBuilder sb = new StringBuilder(super.getDescription()).append(" (").append(m_lignes.size()).append(" rows)");
+		for (int i = 0; i < m_lignes.size(); i++)
+		{
+			sb.append("\n    ").append(i + 1 == m_nSelection ? "*" : " ").append(i + 1).append(":");
+			for (int a = 0; a < m_attributs.size(); a++)
+			{
+				sb.append(" ").append(m_attributs.get(a).getNom()).append("=").append(chaine(m_lignes.get(i)[a]));
+			}
+		}
+		return sb.toString();
+	}
+}

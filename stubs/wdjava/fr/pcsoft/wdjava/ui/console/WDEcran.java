@@ -1,0 +1,173 @@
+// Stand-in for the WDJava runtime: the phone's screen. It keeps the open windows, prints the one
+// on top and carries out the console's touch commands on it.
+package fr.pcsoft.wdjava.ui.console;
+
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.core.erreur.b_2;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class WDEcran
+{
+	private static final List<WDFenetre> ms_fenetres = new ArrayList<>();
+	private static Runnable ms_apresCommande = () -> {
+	};
+
+	private WDEcran()
+	{
+	}
+
+	/** What runs after each command (the phone lets its main thread run). */
+	public static void setApresCommande(Runnable r)
+	{
+		ms_apresCommande = r;
+	}
+
+	public static synchronized WDFenetre getFenetreCourante()
+	{
+		return ms_fenetres.isEmpty() ? null : ms_fenetres.get(ms_fenetres.size() - 1);
+	}
+
+	public static synchronized void ajouterFenetre(WDFenetre f)
+	{
+		ms_fenetres.remove(f);
+		ms_fenetres.add(f);
+		afficher(f);
+	}
+
+	public static synchronized void retirerFenetre(WDFenetre f)
+	{
+		ms_fenetres.remove(f);
+		WDConsole.afficher("[closed " + f.getNom() + "]");
+	}
+
+	public static synchronized void vider()
+	{
+		ms_fenetres.clear();
+	}
+
+	/** Prints a window: its title, then each visible control. */
+	public static void afficher(WDFenetre f)
+	{
+		StringBuilder sb = new StringBuilder();
+		sb.append("=== ").append(f.getNom()).append(": ").append(f.getLibelle()).append(" ===\n");
+		afficherChamps(f, sb, "  ");
+		WDConsole.afficher(sb.toString().replaceAll("\n$", ""));
+	}
+
+	private static void afficherChamps(WDChamp parent, StringBuilder sb, String marge)
+	{
+		for (WDChamp champ : parent.getChampsFils().values())
+		{
+			if (!champ.isVisible())
+			{
+				sb.append(marge).append(champ.getNom()).append(" (hidden)\n");
+				continue;
+			}
+			sb.append(marge).append(champ.getDescription()).append('\n');
+			afficherChamps(champ, sb, marge + "  ");
+		}
+	}
+
+	/**
+	 * Takes the console's commands until the window closes (null: until no window is left); the
+	 * input's end ends the app.
+	 */
+	public static void attendreFermeture(WDFenetre f)
+	{
+		while (f != null ? f.isOuverte() : getFenetreCourante() != null)
+		{
+			String commande = WDConsole.lireCommande();
+			if (commande == null || commande.equals("quit"))
+			{
+				throw new WDConsole.FinApplication();
+			}
+			executer(commande);
+			ms_apresCommande.run();
+		}
+	}
+
+	public static void executer(String commande)
+	{
+		String[] mots = commande.split("\\s+", 3);
+		WDFenetre f = getFenetreCourante();
+		try
+		{
+			switch (mots[0])
+			{
+				case "show":
+					if (f != null)
+					{
+						afficher(f);
+					}
+					return;
+				case "back":
+					if (f != null)
+					{
+						WDAPIFenetre.ferme(f);
+					}
+					return;
+				case "type":
+				{
+					WDChamp champ = champ(f, mots[1]);
+					champ.setValeur(mots.length > 2 ? mots[2] : "");
+					WDContexte.executer(f, champ, champ::modification);
+					return;
+				}
+				case "tap":
+				{
+					WDChamp champ = champ(f, mots[1]);
+					if (champ.getEtat() != 0 && champ.getEtat() != 5)
+					{
+						WDConsole.afficher(champ.getNom() + " is greyed");
+						return;
+					}
+					WDContexte.executer(f, champ, champ::clicSurBoutonGauche);
+					return;
+				}
+				default:
+					if (!WDTelephone.executer(mots))
+					{
+						WDConsole.afficher("unknown command: " + commande);
+					}
+			}
+		}
+		catch (IllegalArgumentException e)
+		{
+			WDConsole.afficher(e.getMessage());
+		}
+		catch (b_2 erreur)
+		{
+			erreur.catch_GEN();
+		}
+	}
+
+	public static WDChamp champ(WDFenetre f, String nom)
+	{
+		WDChamp champ = null;
+		if (f != null)
+		{
+			String[] chemin = nom.split("\\.");
+			WDChamp racine = f;
+			for (String partie : chemin)
+			{
+				champ = WDFenetre.chercherChamp(racine, partie);
+				if (champ == null)
+				{
+					break;
+				}
+				racine = champ;
+			}
+		}
+		if (champ == null)
+		{
+			throw new IllegalArgumentException("no control " + nom + " on the screen");
+		}
+		return champ;
+	}
+}

@@ -7,6 +7,9 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.b_2;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.camera.WDChampCamera;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDChampFenetreInterneExt;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 import java.util.ArrayList;
@@ -57,6 +60,16 @@ public final class WDEcran
 		StringBuilder sb = new StringBuilder();
 		sb.append("=== ").append(f.getNom()).append(": ").append(f.getLibelle()).append(" ===\n");
 		afficherChamps(f, sb, "  ");
+		if (f.getMenuPrincipal() != null)
+		{
+			sb.append("  menu:\n");
+			afficherChamps(f.getMenuPrincipal(), sb, "    ");
+		}
+		if (f.getActionBar() != null)
+		{
+			sb.append("  action bar:\n");
+			afficherChamps(f.getActionBar(), sb, "    ");
+		}
 		WDConsole.afficher(sb.toString().replaceAll("\n$", ""));
 	}
 
@@ -120,8 +133,14 @@ public final class WDEcran
 					return;
 				}
 				case "tap":
+				case "dtap":
 				{
 					WDChamp champ = champ(f, mots[1]);
+					if (champ instanceof WDZoneRepetee && mots.length > 2)
+					{
+						toucherLigne(f, (WDZoneRepetee) champ, mots[0].equals("dtap"), mots[2].split("\\s+"));
+						return;
+					}
 					if (champ.getEtat() != 0 && champ.getEtat() != 5)
 					{
 						WDConsole.afficher(champ.getNom() + " is greyed");
@@ -130,6 +149,16 @@ public final class WDEcran
 					WDContexte.executer(f, champ, champ::clicSurBoutonGauche);
 					return;
 				}
+				case "page":
+				{
+					WDChampFenetreInterneExt liste = (WDChampFenetreInterneExt) champ(f, mots[1]);
+					liste.setPosition(Integer.parseInt(mots[2].trim()));
+					WDContexte.executer(f, liste, liste::selectionLigne);
+					return;
+				}
+				case "scan":
+					scanner(mots.length > 1 ? commande.substring(5) : "");
+					return;
 				default:
 					if (!WDTelephone.executer(mots))
 					{
@@ -147,7 +176,56 @@ public final class WDEcran
 		}
 	}
 
+	private static void toucherLigne(WDFenetre f, WDZoneRepetee zr, boolean double_, String[] mots)
+	{
+		int ligne = Integer.parseInt(mots[0]);
+		if (ligne < 1 || ligne > zr.getOccurrence())
+		{
+			throw new IllegalArgumentException(zr.getNom() + " has no row " + ligne);
+		}
+		zr.selectionner(ligne);
+		WDContexte.executer(f, zr, zr::selectionLigne);
+		if (double_)
+		{
+			WDContexte.executer(f, zr, zr::doubleClicSurBoutonGauche);
+		}
+		else if (mots.length > 1)
+		{
+			WDChamp champ = champ(zr, mots[1]);
+			zr.setLigneCourante(ligne);
+			try
+			{
+				WDContexte.executer(f, champ, champ::clicSurBoutonGauche);
+			}
+			finally
+			{
+				zr.setLigneCourante(0);
+			}
+		}
+	}
+
+	/** The barcode camera of an open window decodes the content: its callback gets it. */
+	private static void scanner(String contenu)
+	{
+		for (int i = ms_fenetres.size() - 1; i >= 0; i--)
+		{
+			for (WDChamp c : ms_fenetres.get(i).getChampsFils().values())
+			{
+				if (c instanceof WDChampCamera && ((WDChampCamera) c).decoder(contenu))
+				{
+					return;
+				}
+			}
+		}
+		WDConsole.afficher("no camera is reading barcodes");
+	}
+
 	public static WDChamp champ(WDFenetre f, String nom)
+	{
+		return champ((WDChamp) f, nom);
+	}
+
+	public static WDChamp champ(WDChamp f, String nom)
 	{
 		WDChamp champ = null;
 		if (f != null)

@@ -1,6 +1,9 @@
 // Stand-in for the WDJava runtime: a camera control; decoded barcodes go to its callback.
 package fr.pcsoft.wdjava.ui.champs.camera;
 
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.poo.WDInstance;
+import fr.pcsoft.wdjava.media.WDCodeBarres;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 public class WDChampCamera extends WDChamp
@@ -15,5 +18,29 @@ public class WDChampCamera extends WDChamp
 	public void setCallbackPCodeDecodage(String methode)
 	{
 		m_strCallbackDecodage = methode;
+	}
+
+	/** Hands a decoded barcode to the registered callback; false when none is registered. */
+	public boolean decoder(String contenu)
+	{
+		if (m_strCallbackDecodage == null)
+		{
+			return false;
+		}
+		fr.pcsoft.wdjava.core.context.WDContexte.executer(getFenetreMere(), this, () -> {
+			try
+			{
+				getClass().getMethod(m_strCallbackDecodage, WDObjet.class).invoke(this, new WDInstance(new WDCodeBarres(contenu)));
+			}
+			catch (java.lang.reflect.InvocationTargetException e)
+			{
+				throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
+			}
+			catch (ReflectiveOperationException e)
+			{
+				throw new IllegalStateException(e);
+			}
+		});
+		return true;
 	}
 }

@@ -133,14 +133,22 @@ public class WDZoneRepetee extends WDChamp
 	@Override
 	public WDObjet get(String nom)
 	{
+		for (WDAttributZR a : m_attributs)
+		{
+			if (a.getNom().equalsIgnoreCase(nom))
+			{
+				return a;
+			}
+		}
 		WDChamp champ = WDFenetre.chercherChamp(this, nom);
 		return champ != null ? champ : super.get(nom);
 	}
 
+	/** The row being handled: the one displayed or reached, else the selected one. */
 	@Override
 	public Object getValeurJava()
 	{
-		return (long) m_nSelection;
+		return (long) (m_nLigneCourante > 0 ? m_nLigneCourante : m_nSelection);
 	}
 
 	@Override

@@ -19,10 +19,10 @@ public final class WDAPIGPS
 	{
 	}
 
-	/** The GPS state: 1 enabled, 0 disabled. */
+	/** The GPS state: 1 enabled, 2 disabled. */
 	public static WDObjet gpsEtat()
 	{
-		return new WDEntier4(WDTelephone.ms_bGPS ? 1 : 0);
+		return new WDEntier4(WDTelephone.ms_bGPS ? 1 : 2);
 	}
 
 	/** Registers the procedure called on each state change. */

@@ -19,8 +19,10 @@ import java.util.Map;
 
 public final class WDAPIHF
 {
-	private static final Map<String, WDFichierHF> ms_fichiers = new HashMap<>();
-	private static WDFichierHF ms_dernierFichier;
+	/** Each thread has its own buffers and positions; a file keeps the connection it was given. */
+	private static final ThreadLocal<Map<String, WDFichierHF>> ms_fichiers = ThreadLocal.withInitial(HashMap::new);
+	private static final Map<String, WDConnexionHF> ms_connexionsFichiers = new HashMap<>();
+	private static final ThreadLocal<WDFichierHF> ms_dernierFichier = new ThreadLocal<>();
 	private static String ms_strErreurInfo = "";
 
 	private WDAPIHF()
@@ -30,8 +32,9 @@ public final class WDAPIHF
 	/** Forgets the files' buffers and closes the connections (a new start of the app). */
 	public static synchronized void reinitialiser()
 	{
-		ms_fichiers.clear();
-		ms_dernierFichier = null;
+		ms_fichiers.get().clear();
+		ms_connexionsFichiers.clear();
+		ms_dernierFichier.remove();
 		WDConnexionHF.fermerTout();
 	}
 
@@ -44,7 +47,7 @@ public final class WDAPIHF
 	{
 		if (f instanceof WDFichierHF)
 		{
-			ms_dernierFichier = (WDFichierHF) f;
+			ms_dernierFichier.set((WDFichierHF) f);
 		}
 		WDObjet.ErreurDetectee.setValeur(false);
 		try
@@ -65,16 +68,24 @@ public final class WDAPIHF
 		{
 			return getRequeteSansCasseNiAccent(nom);
 		}
-		return ms_fichiers.computeIfAbsent(WDAnalyse.normaliser(nom), WDFichierHF::new);
+		return ms_fichiers.get().computeIfAbsent(WDAnalyse.normaliser(nom), n -> {
+			WDFichierHF f = new WDFichierHF(n);
+			WDConnexionHF c = ms_connexionsFichiers.get(n);
+			if (c != null)
+			{
+				f.setConnexion(c);
+			}
+			return f;
+		});
 	}
 
 	public static synchronized WDRequeteHF getRequeteSansCasseNiAccent(String nom)
 	{
-		WDFichierHF f = ms_fichiers.get(WDAnalyse.normaliser(nom));
+		WDFichierHF f = ms_fichiers.get().get(WDAnalyse.normaliser(nom));
 		if (!(f instanceof WDRequeteHF))
 		{
 			f = new WDRequeteHF(WDProjet.getProjetCourant().getRequete(nom));
-			ms_fichiers.put(WDAnalyse.normaliser(nom), f);
+			ms_fichiers.get().put(WDAnalyse.normaliser(nom), f);
 		}
 		return (WDRequeteHF) f;
 	}
@@ -157,7 +168,7 @@ public final class WDAPIHF
 
 	public static WDObjet hTrouve()
 	{
-		return new WDBooleen(ms_dernierFichier != null && ms_dernierFichier.isTrouve());
+		return new WDBooleen(ms_dernierFichier.get() != null && ms_dernierFichier.get().isTrouve());
 	}
 
 	public static WDObjet hTrouve(Object f)
@@ -225,6 +236,10 @@ public final class WDAPIHF
 	public static WDObjet hChangeConnexion(Object f, Object connexion)
 	{
 		fichier(f).setConnexion((WDConnexionHF) connexion);
+		synchronized (WDAPIHF.class)
+		{
+			ms_connexionsFichiers.put(fichier(f).getNom(), (WDConnexionHF) connexion);
+		}
 		return new WDBooleen(true);
 	}
 

@@ -34,6 +34,14 @@ public class WDActivite extends Activity
 		}
 	}
 
+	/** An activity started for a result (the location settings ...) is printed on the console. */
+	@Override
+	public void startActivityForResult(Intent intent, int requestCode, Bundle options)
+	{
+		fr.pcsoft.wdjava.ui.console.WDConsole.afficher("[intent " + intent.getAction() + "]");
+		super.startActivityForResult(intent, requestCode, options);
+	}
+
 	/** Starts the activity that the manifest declares for the window. */
 	public static void demarrer(WDFenetre fenetre)
 	{

@@ -45,8 +45,13 @@ public final class WDEcran
 
 	public static synchronized void retirerFenetre(WDFenetre f)
 	{
+		boolean dessus = f == getFenetreCourante();
 		ms_fenetres.remove(f);
 		WDConsole.afficher("[closed " + f.getNom() + "]");
+		if (dessus && getFenetreCourante() != null)
+		{
+			afficher(getFenetreCourante());
+		}
 	}
 
 	public static synchronized void vider()

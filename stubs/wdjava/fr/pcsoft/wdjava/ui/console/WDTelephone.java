@@ -2,6 +2,9 @@
 // camera, geocoder) and the passing of time, as the console's commands set them.
 package fr.pcsoft.wdjava.ui.console;
 
+import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorThread;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+
 public final class WDTelephone
 {
 	public static volatile boolean ms_bInternet = true;
@@ -31,7 +34,15 @@ public final class WDTelephone
 				}
 				else
 				{
-					ms_bGPS = mots.length > 1 && mots[1].equals("on");
+					boolean actif = mots.length > 1 && mots[1].equals("on");
+					if (actif != ms_bGPS)
+					{
+						ms_bGPS = actif;
+						if (ms_strProcedureEtatGPS != null)
+						{
+							WDProcExecutorThread.appeler(ms_strProcedureEtatGPS, new WDEntier4(actif ? 1 : 2));
+						}
+					}
 				}
 				return true;
 			case "geo":

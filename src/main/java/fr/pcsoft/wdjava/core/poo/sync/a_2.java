@@ -80,7 +80,7 @@ public abstract class a_2<T extends b_2, E extends c_2> extends fr.pcsoft.wdjava
 			{
 				WDErreurManager.b(fr.pcsoft.wdjava.core.ressources.messages.a_2.b("#ERR_INDICE_SOUS_ELEMENT", new String[0]));
 			}
-			if (l_iIndex < 0 && l_iIndex > l_nbElements)
+			if (l_iIndex >= l_nbElements)
 			{
 				WDErreurManager.b(fr.pcsoft.wdjava.core.ressources.messages.a_2.b("#ERR_INDICE_SOUS_ELEMENT_2", String.valueOf(l_iIndex + 1), String.valueOf(l_nbElements)));
 			}

@@ -52,14 +52,13 @@ public final class WDAPIDivers
 
 	public static WDChamp champ(String nom)
 	{
-		WDFenetre f = WDAPIFenetre.getFenetreCourante();
+		WDFenetre f = WDContexte.getFenetreRacine();
 		return f == null ? null : WDFenetre.chercherChamp(f, nom);
 	}
 
 	public static WDObjet champExiste(String nom)
 	{
-		WDFenetre f = WDAPIFenetre.getFenetreCourante();
-		return new WDBooleen(f != null && WDFenetre.chercherChamp(f, nom) != null);
+		return new WDBooleen(champ(nom) != null);
 	}
 
 	/** A copy of the control under a new name, in the same parent. */

@@ -12,7 +12,6 @@ import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.geo.WDAdresse;
 import fr.pcsoft.wdjava.geo.WDGeoPosition;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
-import fr.pcsoft.wdjava.ui.console.WDConsole;
 import fr.pcsoft.wdjava.ui.console.WDTelephone;
 
 public final class WDAPIGeo
@@ -41,10 +40,6 @@ public final class WDAPIGeo
 	{
 		String uri = "http://maps.google.com/maps?saddr=" + depart.getProp(EWDPropriete.PROP_LATITUDE) + "," + depart.getProp(EWDPropriete.PROP_LONGITUDE)
 				+ "&daddr=" + arrivee.getProp(EWDPropriete.PROP_LATITUDE) + "," + arrivee.getProp(EWDPropriete.PROP_LONGITUDE);
-		WDConsole.afficher("[intent VIEW " + uri + "]");
-		if (WDActivite.getActiviteCourante() != null)
-		{
-			WDActivite.getActiviteCourante().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
-		}
+		WDActivite.getActiviteCourante().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
 	}
 }

@@ -47,6 +47,17 @@ public final class WDContexte
 		return cadre != null && cadre[0] != null ? cadre[0] : fr.pcsoft.wdjava.api.WDAPIFenetre.getFenetreCourante();
 	}
 
+	/** The window of the running event, or of the internal window running it. */
+	public static WDFenetre getFenetreRacine()
+	{
+		WDFenetre f = (WDFenetre) getMaFenetre();
+		while (f instanceof fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne && f.getParent() != null)
+		{
+			f = f.getParent();
+		}
+		return f;
+	}
+
 	public static synchronized WDObjet getMoiMeme()
 	{
 		WDChamp[] cadre = ms_pile.peek();

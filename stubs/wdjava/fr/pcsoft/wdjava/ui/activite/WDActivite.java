@@ -38,7 +38,10 @@ public class WDActivite extends Activity
 	@Override
 	public void startActivityForResult(Intent intent, int requestCode, Bundle options)
 	{
-		fr.pcsoft.wdjava.ui.console.WDConsole.afficher("[intent " + intent.getAction() + "]");
+		if (intent.getAction() != null)
+		{
+			fr.pcsoft.wdjava.ui.console.WDConsole.afficher("[intent " + intent.getAction() + (intent.getData() != null ? " " + intent.getData() : "") + "]");
+		}
 		super.startActivityForResult(intent, requestCode, options);
 	}
 

@@ -15,15 +15,17 @@ import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public abstract class WDChamp extends WDObjet
+public abstract class WDChamp extends WDObjet implements Cloneable
 {
 	protected String m_strNom = "";
 	protected Object m_valeur = "";
 	protected int m_nType;
 	protected WDFenetre m_fenetre;
 	protected boolean m_bMotDePasse;
-	protected final Map<EWDPropriete, Object> m_props = new EnumMap<>(EWDPropriete.class);
-	protected final Map<String, WDChamp> m_fils = new LinkedHashMap<>();
+	protected Map<EWDPropriete, Object> m_props = new EnumMap<>(EWDPropriete.class);
+	protected Map<String, WDChamp> m_fils = new LinkedHashMap<>();
+	/** The looper this control repeats in: its value is then one per row. */
+	protected fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee m_zoneRepetee;
 
 	public WDChamp()
 	{
@@ -35,6 +37,23 @@ public abstract class WDChamp extends WDObjet
 
 	public void initialiserObjet()
 	{
+	}
+
+	/** A copy of the control (ControlClone): same properties, no children. */
+	@Override
+	public WDObjet getClone()
+	{
+		try
+		{
+			WDChamp clone = (WDChamp) super.clone();
+			clone.m_props = new EnumMap<>(m_props);
+			clone.m_fils = new LinkedHashMap<>();
+			return clone;
+		}
+		catch (CloneNotSupportedException e)
+		{
+			throw new IllegalStateException(e);
+		}
 	}
 
 	public void terminerInitialisation()
@@ -156,7 +175,16 @@ public abstract class WDChamp extends WDObjet
 
 	public void ajouterChamp(WDChamp champ)
 	{
-		ajouter(champ.getNom(), champ);
+		ajouterChamp(champ.getNom(), champ);
+	}
+
+	public void setZoneRepetee(fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee zr)
+	{
+		m_zoneRepetee = zr;
+		for (WDChamp fils : m_fils.values())
+		{
+			fils.setZoneRepetee(zr);
+		}
 	}
 
 	public void ajouterCellule(WDChamp cellule)
@@ -213,12 +241,17 @@ public abstract class WDChamp extends WDObjet
 	@Override
 	public Object getValeurJava()
 	{
-		return m_valeur;
+		return m_zoneRepetee != null && m_zoneRepetee.getLigneActive() > 0 ? m_zoneRepetee.getValeurChamp(this, m_valeur) : m_valeur;
 	}
 
 	@Override
 	public void setValeur(Object valeur)
 	{
+		if (m_zoneRepetee != null && m_zoneRepetee.getLigneActive() > 0)
+		{
+			m_zoneRepetee.setValeurChamp(this, valeurDe(valeur));
+			return;
+		}
 		m_valeur = valeurDe(valeur);
 	}
 

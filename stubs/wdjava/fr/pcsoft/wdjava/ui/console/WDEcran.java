@@ -87,8 +87,11 @@ public final class WDEcran
 				sb.append(marge).append(champ.getNom()).append(" (hidden)\n");
 				continue;
 			}
-			sb.append(marge).append(champ.getDescription()).append('\n');
-			afficherChamps(champ, sb, marge + "  ");
+			sb.append(marge).append(champ.getDescription().replaceAll("\r?\n(?! )", " | ")).append('\n');
+			if (!(champ instanceof WDZoneRepetee))
+			{
+				afficherChamps(champ, sb, marge + "  ");
+			}
 		}
 	}
 
@@ -197,6 +200,11 @@ public final class WDEcran
 		else if (mots.length > 1)
 		{
 			WDChamp champ = champ(zr, mots[1]);
+			if (zr.getProp(EWDPropriete.PROP_ENSAISIE).getValeurJava() instanceof Boolean && !zr.getProp(EWDPropriete.PROP_ENSAISIE).getBoolean())
+			{
+				WDConsole.afficher(zr.getNom() + " is read-only");
+				return;
+			}
 			zr.setLigneCourante(ligne);
 			try
 			{

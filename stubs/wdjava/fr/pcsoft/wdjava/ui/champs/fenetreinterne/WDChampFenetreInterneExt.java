@@ -15,6 +15,12 @@ public class WDChampFenetreInterneExt extends WDChamp
 	{
 	}
 
+	@Override
+	public String getDescription()
+	{
+		return super.getDescription() + " (page " + m_nPosition + " of " + m_pages.size() + ")";
+	}
+
 	public List<WDFenetreInterne> getPages()
 	{
 		return m_pages;

@@ -10,7 +10,8 @@ public class WDAttributZR extends WDChamp
 	private WDChamp m_champAssocie;
 	private EWDPropriete m_proprieteAssociee;
 
-	void setZoneRepetee(WDZoneRepetee zr)
+	@Override
+	public void setZoneRepetee(WDZoneRepetee zr)
 	{
 		m_zr = zr;
 	}
@@ -28,6 +29,36 @@ public class WDAttributZR extends WDChamp
 	public void setProprieteAssocie(EWDPropriete propriete)
 	{
 		m_proprieteAssociee = propriete;
+	}
+
+	public WDChamp getChampAssocie()
+	{
+		return m_champAssocie;
+	}
+
+	public EWDPropriete getProprieteAssociee()
+	{
+		return m_proprieteAssociee;
+	}
+
+	/** The attribute's value on a given row. */
+	@Override
+	public fr.pcsoft.wdjava.core.WDObjet get(long ligne)
+	{
+		return new fr.pcsoft.wdjava.core.WDObjet()
+		{
+			@Override
+			public Object getValeurJava()
+			{
+				return m_zr.getValeurAttribut(WDAttributZR.this, (int) ligne);
+			}
+
+			@Override
+			public void setValeur(Object valeur)
+			{
+				m_zr.setValeurAttribut(WDAttributZR.this, (int) ligne, valeurDe(valeur));
+			}
+		};
 	}
 
 	public void setLiaisonFichier(String fichier, String rubrique)

@@ -25,6 +25,55 @@ public class WDZoneRepetee extends WDChamp
 		m_attributs.add(attribut);
 	}
 
+	@Override
+	public void ajouterChamp(String nom, WDChamp champ)
+	{
+		super.ajouterChamp(nom, champ);
+		champ.setZoneRepetee(this);
+	}
+
+	/** The row that controls and attributes read: the one handled, else the selected one. */
+	public int getLigneActive()
+	{
+		return m_nLigneCourante > 0 ? m_nLigneCourante : m_nSelection;
+	}
+
+	private WDAttributZR attributDe(WDChamp champ)
+	{
+		for (WDAttributZR a : m_attributs)
+		{
+			if (a.getChampAssocie() == champ && a.getProprieteAssociee() == EWDPropriete.PROP_VALEUR)
+			{
+				return a;
+			}
+		}
+		return null;
+	}
+
+	private final java.util.Map<WDChamp, java.util.Map<Integer, Object>> m_valeursChamps = new java.util.HashMap<>();
+
+	/** A control's value on the active row: its attribute's, else its own for that row. */
+	public Object getValeurChamp(WDChamp champ, Object defaut)
+	{
+		WDAttributZR a = attributDe(champ);
+		if (a != null)
+		{
+			return getValeurAttribut(a);
+		}
+		return m_valeursChamps.getOrDefault(champ, java.util.Map.of()).getOrDefault(getLigneActive(), defaut);
+	}
+
+	public void setValeurChamp(WDChamp champ, Object valeur)
+	{
+		WDAttributZR a = attributDe(champ);
+		if (a != null)
+		{
+			setValeurAttribut(a, valeur);
+			return;
+		}
+		m_valeursChamps.computeIfAbsent(champ, c -> new java.util.HashMap<>()).put(getLigneActive(), valeur);
+	}
+
 	public void creerAttributAuto()
 	{
 	}
@@ -48,7 +97,11 @@ public class WDZoneRepetee extends WDChamp
 
 	Object getValeurAttribut(WDAttributZR attribut)
 	{
-		int ligne = m_nLigneCourante > 0 ? m_nLigneCourante : m_nSelection;
+		return getValeurAttribut(attribut, getLigneActive());
+	}
+
+	Object getValeurAttribut(WDAttributZR attribut, int ligne)
+	{
 		if (ligne < 1 || ligne > m_lignes.size())
 		{
 			return "";
@@ -58,7 +111,11 @@ public class WDZoneRepetee extends WDChamp
 
 	void setValeurAttribut(WDAttributZR attribut, Object valeur)
 	{
-		int ligne = m_nLigneCourante > 0 ? m_nLigneCourante : m_nSelection;
+		setValeurAttribut(attribut, getLigneActive(), valeur);
+	}
+
+	void setValeurAttribut(WDAttributZR attribut, int ligne, Object valeur)
+	{
 		if (ligne >= 1 && ligne <= m_lignes.size())
 		{
 			m_lignes.get(ligne - 1)[indexAttribut(attribut)] = valeurDe(valeur);
@@ -120,6 +177,7 @@ public class WDZoneRepetee extends WDChamp
 	public void vider()
 	{
 		m_lignes.clear();
+		m_valeursChamps.clear();
 		m_nSelection = 0;
 	}
 

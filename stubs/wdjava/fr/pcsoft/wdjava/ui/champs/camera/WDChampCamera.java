@@ -10,6 +10,25 @@ public class WDChampCamera extends WDChamp
 {
 	protected String m_strCallbackDecodage;
 
+	private boolean m_bDecodage;
+
+	/** A camera that decodes barcodes asks its control for the callback once it is set up. */
+	@Override
+	public void setParamDecodageCodeBarres(Object... parametres)
+	{
+		m_bDecodage = true;
+	}
+
+	@Override
+	public void terminerInitialisation()
+	{
+		super.terminerInitialisation();
+		if (m_bDecodage)
+		{
+			decodageCodeBarres();
+		}
+	}
+
 	public fr.pcsoft.wdjava.core.WDObjet decodageCodeBarres()
 	{
 		return null;
@@ -30,7 +49,9 @@ public class WDChampCamera extends WDChamp
 		fr.pcsoft.wdjava.core.context.WDContexte.executer(getFenetreMere(), this, () -> {
 			try
 			{
-				getClass().getMethod(m_strCallbackDecodage, WDObjet.class).invoke(this, new WDInstance(new WDCodeBarres(contenu)));
+				java.lang.reflect.Method rappel = getClass().getMethod(m_strCallbackDecodage, WDObjet.class);
+				rappel.setAccessible(true);
+				rappel.invoke(this, new WDInstance(new WDCodeBarres(contenu)));
 			}
 			catch (java.lang.reflect.InvocationTargetException e)
 			{

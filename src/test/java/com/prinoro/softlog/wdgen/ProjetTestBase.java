@@ -14,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.io.StringReader;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -79,10 +78,71 @@ public abstract class ProjetTestBase
 				+ "\ntype EDT_URL 127.0.0.1:" + ms_nPortaWeb + "\ntap BTN_SALVAR\n";
 	}
 
-	protected String lancer(String commandes)
+	/**
+	 * Driver 7 (password abc), its open romaneio 125 with deliveries 1 (two documents) and 2, and
+	 * 3 already departed, romaneio 126 closed, destination 57.
+	 */
+	protected void romaneio() throws SQLException
+	{
+		central("INSERT INTO cd55mot (motid, motempgru, motempcod, motnom, motsen) VALUES (7, 1, 1, 'Joao', 'abc')",
+				"INSERT INTO cd55romc (romcid, romcdat, romcmotid, romcpes, romcqtd, romcsta) VALUES (125, '', 7, 1500, 20, 0)",
+				"INSERT INTO cd55romc (romcid, romcdat, romcmotid, romcsta) VALUES (126, '', 7, 2)",
+				"INSERT INTO cd55romi (romiid, romiromcid, romiseq, rominom, romidest, romiend, romiend_num, romiend_bai, romiend_cid, romiend_uf, romiend_cep, romiobs, romipes, romiqtd, enviado) VALUES (1, 125, 1, 'Mercado Azul', 57, 'Rua A', '10', 'Centro', 'Campinas', 'SP', '13000-000', 'Portao 2', 500, 5, false)",
+				"INSERT INTO cd55romi (romiid, romiromcid, romiseq, rominom, romiend, romipes, romiqtd, enviado) VALUES (2, 125, 2, 'Padaria Sol', 'Av. B', 1000, 15, false)",
+				"INSERT INTO cd55romi (romiid, romiromcid, romiseq, rominom, romidat_sai, enviado) VALUES (3, 125, 3, 'Ja saiu', '20261201', true)",
+				"INSERT INTO cd55romd (romdid, romdromcid, romdromiid, romddoc, romdiok) VALUES (11, 125, 1, 123456, false)",
+				"INSERT INTO cd55romd (romdid, romdromcid, romdromiid, romddoc, romdiok) VALUES (12, 125, 1, 123457, false)",
+				"INSERT INTO cd55dest (destid, destcop, destfon1, dest_email, destinflog) VALUES (57, 'Maria', '1133', 'm@x.com', 'Doca 3')");
+	}
+
+	/** Configures, logs driver 7 in and loads the first romaneio listed. */
+	protected String carregar()
+	{
+		return configurar("sa") + "type EDT_MOTID 7\ntype EDT_MOTSEN abc\ntap BTN_CONFIRMAR\ntap BTN_ROMANEIO\ntap LOOP_ROMANEIOS 1\ntap BTN_1\n";
+	}
+
+	/** One value of the central's database. */
+	protected Object valorCentral(String sql) throws SQLException
+	{
+		try (Connection c = ms_central.conectar(m_strBanco); Statement st = c.createStatement(); java.sql.ResultSet rs = st.executeQuery(sql))
+		{
+			return rs.next() ? rs.getObject(1) : null;
+		}
+	}
+
+	/** Runs the app on the commands; a Runnable among them runs when the commands before it are read. */
+	protected String lancer(Object... etapes)
 	{
 		m_ecran.reset();
-		WDConsole.setEntree(new StringReader(commandes));
+		java.util.Deque<Object> fila = new java.util.ArrayDeque<>(java.util.Arrays.asList(etapes));
+		WDConsole.setEntree(new java.io.Reader()
+		{
+			@Override
+			public int read(char[] tampon, int debut, int taille)
+			{
+				while (fila.peek() instanceof Runnable)
+				{
+					((Runnable) fila.poll()).run();
+				}
+				if (fila.isEmpty())
+				{
+					return -1;
+				}
+				String texte = (String) fila.poll();
+				int n = Math.min(taille, texte.length());
+				texte.getChars(0, n, tampon, debut);
+				if (n < texte.length())
+				{
+					fila.push(texte.substring(n));
+				}
+				return n;
+			}
+
+			@Override
+			public void close()
+			{
+			}
+		});
 		WDLancement.lancer(GWDPSoftLOG.WDLanceur.class);
 		return ecran();
 	}

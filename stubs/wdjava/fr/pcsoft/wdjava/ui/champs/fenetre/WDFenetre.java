@@ -240,6 +240,18 @@ public class WDFenetre extends WDChamp
 				return trouve;
 			}
 		}
+		if (racine instanceof WDFenetre)
+		{
+			// the options of its menu and action bar
+			for (WDChamp barre : new WDChamp[] { ((WDFenetre) racine).m_menu, ((WDFenetre) racine).m_actionBar })
+			{
+				WDChamp trouve = barre == null ? null : chercherChamp(barre, nom);
+				if (trouve != null)
+				{
+					return trouve;
+				}
+			}
+		}
 		return null;
 	}
 

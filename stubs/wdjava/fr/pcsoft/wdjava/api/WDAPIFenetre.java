@@ -75,6 +75,11 @@ public final class WDAPIFenetre
 	public static void ferme(Object f, WDObjet valeur)
 	{
 		WDFenetre fenetre = fenetre(f);
+		while (fenetre instanceof fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne && fenetre.getParent() != null)
+		{
+			// closing an internal window closes the window that holds it
+			fenetre = fenetre.getParent();
+		}
 		if (fenetre != null && fenetre.fermer(valeur))
 		{
 			WDEcran.retirerFenetre(fenetre);

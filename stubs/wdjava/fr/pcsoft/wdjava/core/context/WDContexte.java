@@ -64,10 +64,14 @@ public final class WDContexte
 		return cadre != null ? cadre[1] : null;
 	}
 
-	/** Runs an event of a control; a ReturnToCapture in it ends the event only. */
+	/**
+	 * Runs an event of a control, with a call context of its own; a ReturnToCapture in it ends
+	 * the event only.
+	 */
 	public static void executer(WDFenetre fenetre, WDChamp champ, Runnable evenement)
 	{
 		empiler(fenetre, champ);
+		WDAppelContexte.debut(champ == null ? "" : champ.getNom());
 		try
 		{
 			evenement.run();
@@ -78,6 +82,7 @@ public final class WDContexte
 		}
 		finally
 		{
+			WDAppelContexte.fin();
 			depiler();
 		}
 	}

@@ -98,6 +98,10 @@ public class WDConnexionHF extends WDObjet
 		}
 		else
 		{
+			if (!fr.pcsoft.wdjava.ui.console.WDTelephone.ms_bInternet)
+			{
+				throw new SQLException("No internet connection.");
+			}
 			String url = "jdbc:h2:tcp://" + chaine(m_props.get(EWDPropriete.PROP_SERVEUR)) + "/" + chaine(m_props.get(EWDPropriete.PROP_BASEDEDONNEES)) + ";IFEXISTS=TRUE";
 			DriverManager.setLoginTimeout(5);
 			m_connexion = DriverManager.getConnection(url, chaine(m_props.get(EWDPropriete.PROP_UTILISATEUR)), chaine(m_props.get(EWDPropriete.PROP_MOTDEPASSE)));

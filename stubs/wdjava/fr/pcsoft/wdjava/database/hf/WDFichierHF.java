@@ -206,8 +206,9 @@ public class WDFichierHF extends WDObjet
 		List<Object> valeurs = new ArrayList<>();
 		for (WDRubriqueHF r : m_rubriques.values())
 		{
-			if (r.isAuto() && r.getLong() == 0)
+			if (r.isAuto())
 			{
+				// the file gives the record a new automatic identifier
 				continue;
 			}
 			if (WDAnalyse.getColonnes(m_strNom) != null)
@@ -228,7 +229,7 @@ public class WDFichierHF extends WDObjet
 			{
 				for (WDRubriqueHF r : m_rubriques.values())
 				{
-					if (r.isAuto() && r.getLong() == 0 && rs.next())
+					if (r.isAuto() && rs.next())
 					{
 						r.setValeur(rs.getLong(1));
 					}

@@ -3,7 +3,9 @@
 package fr.pcsoft.wdjava.ui.console;
 
 import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorThread;
+import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.geo.WDGeoPosition;
 
 public final class WDTelephone
 {
@@ -19,6 +21,16 @@ public final class WDTelephone
 	{
 	}
 
+	/** A followed movement: the procedure gets each new position. */
+	private static void deplacement()
+	{
+		String procedure = ms_strProcedureDeplacement;
+		if (procedure != null && ms_bGPS)
+		{
+			WDProcExecutorThread.appeler(procedure, new WDInstance(new WDGeoPosition(ms_position[0], ms_position[1])));
+		}
+	}
+
 	/** Carries out a device command; false when the command is not one. */
 	public static boolean executer(String[] mots)
 	{
@@ -30,7 +42,9 @@ public final class WDTelephone
 			case "gps":
 				if (mots.length > 2)
 				{
-					ms_position = new double[] { Double.parseDouble(mots[1]), Double.parseDouble(mots[2]) };
+					String[] lieu = (mots[1] + " " + mots[2]).trim().split("\\s+");
+					ms_position = new double[] { Double.parseDouble(lieu[0]), Double.parseDouble(lieu[1]) };
+					deplacement();
 				}
 				else
 				{

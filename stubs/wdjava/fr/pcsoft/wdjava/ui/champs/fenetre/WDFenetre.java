@@ -123,6 +123,7 @@ public class WDFenetre extends WDChamp
 		m_bCree = true;
 		m_bOuverte = true;
 		WDContexte.empiler(this, this);
+		WDAppelContexte.debut(m_strNom);
 		try
 		{
 			declarerGlobale(params);
@@ -131,6 +132,7 @@ public class WDFenetre extends WDChamp
 		}
 		finally
 		{
+			WDAppelContexte.fin();
 			WDContexte.depiler();
 		}
 	}
@@ -139,15 +141,7 @@ public class WDFenetre extends WDChamp
 	{
 		for (WDChamp fils : champ.getChampsFils().values())
 		{
-			WDContexte.empiler(champ.getFenetreMere(), fils);
-			try
-			{
-				fils.init();
-			}
-			finally
-			{
-				WDContexte.depiler();
-			}
+			WDContexte.executer(champ.getFenetreMere(), fils, fils::init);
 			initChamps(fils);
 		}
 	}
@@ -164,6 +158,7 @@ public class WDFenetre extends WDChamp
 			m_valeurRenvoyee = valeur;
 		}
 		WDContexte.empiler(this, this);
+		WDAppelContexte.debut(m_strNom);
 		try
 		{
 			fermetureFenetre();
@@ -174,6 +169,7 @@ public class WDFenetre extends WDChamp
 		}
 		finally
 		{
+			WDAppelContexte.fin();
 			WDContexte.depiler();
 		}
 		m_bOuverte = false;

@@ -203,11 +203,11 @@ public final class WDAPIHF
 		return hModifie(f);
 	}
 
-	/** Modifies the current record, or adds the buffer when it is new. */
+	/** Adds the buffer when it is a new record (after hRaz), else modifies the current record. */
 	public static WDObjet hEnregistre(Object f)
 	{
 		return executer(fichier(f), () -> {
-			if (fichier(f).isTrouve())
+			if (!fichier(f).isNouveau() && fichier(f).isTrouve())
 			{
 				fichier(f).modifier();
 			}

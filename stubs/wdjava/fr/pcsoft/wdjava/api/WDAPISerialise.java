@@ -3,6 +3,7 @@ package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.poo.WDClasse;
+import fr.pcsoft.wdjava.core.types.WDVariant;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 
 import org.json.JSONArray;
@@ -34,6 +35,15 @@ public final class WDAPISerialise
 					{
 						obj.put(m.m_strNomSerialisation != null ? m.m_strNomSerialisation : m.m_strNomMembreWL, versJSON(m.m_refMembre));
 					}
+				}
+				return obj;
+			}
+			if (v instanceof WDVariant && ((WDVariant) v).isObjet())
+			{
+				JSONObject obj = new JSONObject();
+				for (java.util.Map.Entry<String, WDVariant> e : ((WDVariant) v).getMembres().entrySet())
+				{
+					obj.put(e.getKey(), versJSON(e.getValue()));
 				}
 				return obj;
 			}

@@ -5,7 +5,10 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepeteeAvecFI;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepeteeFichierAccesDirect;
 
 import java.util.Collections;
 
@@ -27,12 +30,18 @@ public final class WDAPIZoneRepetee
 
 	public static WDObjet zoneRepeteeAjouteFI(Object champ, Object fenetreInterne, WDObjet... parametres)
 	{
-		return new WDEntier8(zr(champ).ajouterLigne(parametres));
+		return new WDEntier8(((WDZoneRepeteeAvecFI) champ).ajouterLigneFI((WDFenetreInterne) fenetreInterne, parametres));
 	}
 
+	/** Shows the rows again; a looper on a file or query reads it again. */
 	public static void zoneRepeteeAffiche(Object champ, Object... mode)
 	{
 		WDZoneRepetee z = zr(champ);
+		if (z instanceof WDZoneRepeteeFichierAccesDirect)
+		{
+			((WDZoneRepeteeFichierAccesDirect) z).remplir();
+			return;
+		}
 		for (int i = 1; i <= z.getOccurrence(); i++)
 		{
 			z.afficherLigne(i);

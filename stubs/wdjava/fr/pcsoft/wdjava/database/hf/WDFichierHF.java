@@ -151,7 +151,7 @@ public class WDFichierHF extends WDObjet
 		return charger();
 	}
 
-	protected boolean charger()
+	public boolean charger()
 	{
 		m_bTrouve = m_nPosition >= 0 && m_nPosition < m_lignes.size();
 		if (m_bTrouve)
@@ -179,6 +179,25 @@ public class WDFichierHF extends WDObjet
 			m_bNouveau = false;
 		}
 		return m_bTrouve;
+	}
+
+	/** Makes the n-th row read (from 0) the current record. */
+	public boolean positionner(int index)
+	{
+		m_nPosition = index;
+		return charger();
+	}
+
+	/** An item of the analysis (not one that only the code named). */
+	private boolean estColonne(WDRubriqueHF r)
+	{
+		List<String[]> colonnes = WDAnalyse.getColonnes(m_strNom);
+		return colonnes != null && colonnes.stream().anyMatch(c -> c[0].equals(r.getNom()));
+	}
+
+	public boolean isNouveau()
+	{
+		return m_bNouveau;
 	}
 
 	public boolean isTrouve()
@@ -211,7 +230,7 @@ public class WDFichierHF extends WDObjet
 				// the file gives the record a new automatic identifier
 				continue;
 			}
-			if (WDAnalyse.getColonnes(m_strNom) != null)
+			if (estColonne(r))
 			{
 				noms.add(r.getNom());
 				valeurs.add(r.getValeurJava());
@@ -258,8 +277,11 @@ public class WDFichierHF extends WDObjet
 		List<Object> valeurs = new ArrayList<>();
 		for (WDRubriqueHF r : m_rubriques.values())
 		{
-			noms.add(r.getNom() + " = ?");
-			valeurs.add(r.getValeurJava());
+			if (!r.isAuto() && estColonne(r))
+			{
+				noms.add(r.getNom() + " = ?");
+				valeurs.add(r.getValeurJava());
+			}
 		}
 		try (PreparedStatement ps = connexion().prepareStatement("UPDATE " + m_strNom + " SET " + String.join(", ", noms) + " WHERE _ROWID_ = ?"))
 		{

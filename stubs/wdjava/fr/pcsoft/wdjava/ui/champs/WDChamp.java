@@ -100,7 +100,7 @@ public abstract class WDChamp extends WDObjet implements Cloneable
 
 	public String getLibelle()
 	{
-		return chaine(m_props.get(EWDPropriete.PROP_LIBELLE));
+		return chaine(getPropriete(EWDPropriete.PROP_LIBELLE));
 	}
 
 	public void setTitre(String titre)
@@ -165,7 +165,8 @@ public abstract class WDChamp extends WDObjet implements Cloneable
 
 	public void ajouter(String nom, WDChamp champ)
 	{
-		m_fils.put(nom, champ);
+		// a control without a name (a layout's cell) keeps its own place
+		m_fils.put(nom == null || nom.isEmpty() ? "#" + m_fils.size() : nom, champ);
 	}
 
 	public void ajouterChamp(String nom, WDChamp champ)
@@ -230,12 +231,12 @@ public abstract class WDChamp extends WDObjet implements Cloneable
 
 	public boolean isVisible()
 	{
-		return booleen(m_props.get(EWDPropriete.PROP_VISIBLE));
+		return booleen(getPropriete(EWDPropriete.PROP_VISIBLE));
 	}
 
 	public int getEtat()
 	{
-		return (int) reel(m_props.get(EWDPropriete.PROP_ETAT));
+		return (int) reel(getPropriete(EWDPropriete.PROP_ETAT));
 	}
 
 	@Override
@@ -262,7 +263,14 @@ public abstract class WDChamp extends WDObjet implements Cloneable
 		{
 			return this;
 		}
-		return enObjet(m_props.get(propriete));
+		return enObjet(getPropriete(propriete));
+	}
+
+	/** A property, the active row's where the control repeats in a looper. */
+	protected Object getPropriete(EWDPropriete propriete)
+	{
+		Object v = m_props.get(propriete);
+		return m_zoneRepetee != null && m_zoneRepetee.getLigneActive() > 0 ? m_zoneRepetee.getProprieteChamp(this, propriete, v) : v;
 	}
 
 	public static WDObjet enObjet(Object v)
@@ -296,6 +304,11 @@ public abstract class WDChamp extends WDObjet implements Cloneable
 		{
 			v = booleen(v);
 		}
+		if (m_zoneRepetee != null && m_zoneRepetee.getLigneActive() > 0)
+		{
+			m_zoneRepetee.setProprieteChamp(this, propriete, v);
+			return;
+		}
 		m_props.put(propriete, v);
 	}
 
@@ -313,9 +326,13 @@ public abstract class WDChamp extends WDObjet implements Cloneable
 		{
 			sb.append(" = ").append(valeur);
 		}
-		if (getEtat() == 4 || getEtat() == 1)
+		if (getEtat() == 4)
 		{
 			sb.append(" (greyed)");
+		}
+		else if (getEtat() == 1)
+		{
+			sb.append(" (read-only)");
 		}
 		return sb.toString();
 	}

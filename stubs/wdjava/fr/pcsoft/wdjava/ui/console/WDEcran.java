@@ -136,6 +136,11 @@ public final class WDEcran
 				case "type":
 				{
 					WDChamp champ = champ(f, mots[1]);
+					if (champ.getEtat() != 0)
+					{
+						WDConsole.afficher(champ.getNom() + " is not editable");
+						return;
+					}
 					champ.setValeur(mots.length > 2 ? mots[2] : "");
 					WDContexte.executer(f, champ, champ::modification);
 					return;
@@ -149,7 +154,7 @@ public final class WDEcran
 						toucherLigne(f, (WDZoneRepetee) champ, mots[0].equals("dtap"), mots[2].split("\\s+"));
 						return;
 					}
-					if (champ.getEtat() != 0 && champ.getEtat() != 5)
+					if (champ.getEtat() == 4)
 					{
 						WDConsole.afficher(champ.getNom() + " is greyed");
 						return;

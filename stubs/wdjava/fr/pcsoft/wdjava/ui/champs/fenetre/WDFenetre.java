@@ -129,11 +129,25 @@ public class WDFenetre extends WDChamp
 			declarerGlobale(params);
 			initChamps(this);
 			init();
+			remplirZonesRepetees(this);
 		}
 		finally
 		{
 			WDAppelContexte.fin();
 			WDContexte.depiler();
+		}
+	}
+
+	/** Loopers on a file or query that nothing filled yet show its records. */
+	private static void remplirZonesRepetees(WDChamp champ)
+	{
+		for (WDChamp fils : champ.getChampsFils().values())
+		{
+			if (fils instanceof fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepeteeFichierAccesDirect && !((fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepeteeFichierAccesDirect) fils).isRempli())
+			{
+				((fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepeteeFichierAccesDirect) fils).remplir();
+			}
+			remplirZonesRepetees(fils);
 		}
 	}
 

@@ -61,8 +61,16 @@ public class WDAttributZR extends WDChamp
 		};
 	}
 
+	private String m_strRubriqueLiee;
+
 	public void setLiaisonFichier(String fichier, String rubrique)
 	{
+		m_strRubriqueLiee = rubrique;
+	}
+
+	public String getRubriqueLiee()
+	{
+		return m_strRubriqueLiee;
 	}
 
 	@Override

@@ -38,11 +38,13 @@ public class WDZoneRepetee extends WDChamp
 		return m_nLigneCourante > 0 ? m_nLigneCourante : m_nSelection;
 	}
 
-	private WDAttributZR attributDe(WDChamp champ)
+	/** The attribute bound to a control's property (a static's value is its caption). */
+	private WDAttributZR attributDe(WDChamp champ, EWDPropriete propriete)
 	{
 		for (WDAttributZR a : m_attributs)
 		{
-			if (a.getChampAssocie() == champ && a.getProprieteAssociee() == EWDPropriete.PROP_VALEUR)
+			EWDPropriete p = a.getProprieteAssociee();
+			if (a.getChampAssocie() == champ && (p == propriete || (propriete == EWDPropriete.PROP_VALEUR && p == EWDPropriete.PROP_LIBELLE && champ instanceof fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle)))
 			{
 				return a;
 			}
@@ -50,7 +52,35 @@ public class WDZoneRepetee extends WDChamp
 		return null;
 	}
 
-	private final java.util.Map<WDChamp, java.util.Map<Integer, Object>> m_valeursChamps = new java.util.HashMap<>();
+	private WDAttributZR attributDe(WDChamp champ)
+	{
+		return attributDe(champ, EWDPropriete.PROP_VALEUR);
+	}
+
+	/** Values and properties that controls take on each row: control, property, row. */
+	private final java.util.Map<WDChamp, java.util.Map<Integer, Object>> m_valeursChamps = new java.util.LinkedHashMap<>();
+	private final java.util.Map<WDChamp, java.util.Map<EWDPropriete, java.util.Map<Integer, Object>>> m_proprietesChamps = new java.util.HashMap<>();
+
+	public Object getProprieteChamp(WDChamp champ, EWDPropriete propriete, Object defaut)
+	{
+		WDAttributZR a = attributDe(champ, propriete);
+		if (a != null)
+		{
+			return getValeurAttribut(a);
+		}
+		return m_proprietesChamps.getOrDefault(champ, java.util.Map.of()).getOrDefault(propriete, java.util.Map.of()).getOrDefault(getLigneActive(), defaut);
+	}
+
+	public void setProprieteChamp(WDChamp champ, EWDPropriete propriete, Object valeur)
+	{
+		WDAttributZR a = attributDe(champ, propriete);
+		if (a != null)
+		{
+			setValeurAttribut(a, valeur);
+			return;
+		}
+		m_proprietesChamps.computeIfAbsent(champ, c -> new java.util.EnumMap<>(EWDPropriete.class)).computeIfAbsent(propriete, p -> new java.util.HashMap<>()).put(getLigneActive(), valeur);
+	}
 
 	/** A control's value on the active row: its attribute's, else its own for that row. */
 	public Object getValeurChamp(WDChamp champ, Object defaut)
@@ -178,6 +208,7 @@ public class WDZoneRepetee extends WDChamp
 	{
 		m_lignes.clear();
 		m_valeursChamps.clear();
+		m_proprietesChamps.clear();
 		m_nSelection = 0;
 	}
 
@@ -222,13 +253,35 @@ public class WDZoneRepetee extends WDChamp
 	@Override
 	public String getDescription()
 	{
-		StringBuilder sb = new StringBuilder(super.getDescription()).append(" (").append(m_lignes.size()).append(" rows)");
-		for (int i = 0; i < m_lignes.size(); i++)
+		StringBuilder sb = new StringBuilder(super.getDescription()).append(" (").append(getOccurrence()).append(" rows)");
+		for (int i = 1; i <= getOccurrence(); i++)
 		{
-			sb.append("\n    ").append(i + 1 == m_nSelection ? "*" : " ").append(i + 1).append(":");
-			for (int a = 0; a < m_attributs.size(); a++)
+			sb.append("\n    ").append(i == m_nSelection ? "*" : " ").append(i).append(":").append(getDescriptionLigne(i));
+		}
+		return sb.toString();
+	}
+
+	/** A row: its attributes' values, then its controls' own values and hidden controls. */
+	protected String getDescriptionLigne(int ligne)
+	{
+		StringBuilder sb = new StringBuilder();
+		for (int a = 0; a < m_attributs.size(); a++)
+		{
+			sb.append(" ").append(m_attributs.get(a).getNom()).append("=").append(chaine(m_lignes.get(ligne - 1)[a]).replaceAll("\r?\n", " | "));
+		}
+		for (java.util.Map.Entry<WDChamp, java.util.Map<Integer, Object>> e : m_valeursChamps.entrySet())
+		{
+			if (e.getValue().containsKey(ligne))
 			{
-				sb.append(" ").append(m_attributs.get(a).getNom()).append("=").append(chaine(m_lignes.get(i)[a]));
+				sb.append(" ").append(e.getKey().getNom()).append("=").append(chaine(e.getValue().get(ligne)).replaceAll("\r?\n", " | "));
+			}
+		}
+		for (java.util.Map.Entry<WDChamp, java.util.Map<EWDPropriete, java.util.Map<Integer, Object>>> e : m_proprietesChamps.entrySet())
+		{
+			Object visible = e.getValue().getOrDefault(EWDPropriete.PROP_VISIBLE, java.util.Map.of()).get(ligne);
+			if (visible != null && !booleen(visible))
+			{
+				sb.append(" ").append(e.getKey().getNom()).append(" (hidden)");
 			}
 		}
 		return sb.toString();

@@ -44,7 +44,7 @@ public final class WDAPIDate
 		{
 			return new WDChaineU("");
 		}
-		return new WDChaineU(masque.replace("YYYY", d.substring(0, 4)).replace("MM", d.substring(4, 6)).replace("DD", d.substring(6, 8)));
+		return new WDChaineU(masque.replace("YYYY", d.substring(0, 4)).replace("YY", d.substring(2, 4)).replace("MM", d.substring(4, 6)).replace("DD", d.substring(6, 8)));
 	}
 
 	/** Formats the time part of a date-time or a time with a mask (HH, MM, SS). */

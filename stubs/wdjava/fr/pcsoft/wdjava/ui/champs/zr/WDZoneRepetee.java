@@ -59,7 +59,7 @@ public class WDZoneRepetee extends WDChamp
 
 	/** Values and properties that controls take on each row: control, property, row. */
 	private final java.util.Map<WDChamp, java.util.Map<Integer, Object>> m_valeursChamps = new java.util.LinkedHashMap<>();
-	private final java.util.Map<WDChamp, java.util.Map<EWDPropriete, java.util.Map<Integer, Object>>> m_proprietesChamps = new java.util.HashMap<>();
+	private final java.util.Map<WDChamp, java.util.Map<EWDPropriete, java.util.Map<Integer, Object>>> m_proprietesChamps = new java.util.LinkedHashMap<>();
 
 	public Object getProprieteChamp(WDChamp champ, EWDPropriete propriete, Object defaut)
 	{

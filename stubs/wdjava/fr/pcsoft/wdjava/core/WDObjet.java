@@ -10,7 +10,23 @@ import fr.pcsoft.wdjava.core.types.WDReel;
 public abstract class WDObjet
 {
 	/** ErreurDetectee: true after a function failed where no automatic error handling was on. */
-	public static final WDBooleen ErreurDetectee = new WDBooleen();
+	public static final WDBooleen ErreurDetectee = new WDBooleen()
+	{
+		// each thread has its own
+		private final ThreadLocal<Boolean> m_detectee = ThreadLocal.withInitial(() -> false);
+
+		@Override
+		public Object getValeurJava()
+		{
+			return m_detectee.get();
+		}
+
+		@Override
+		public void setValeur(Object valeur)
+		{
+			m_detectee.set(booleen(valeur));
+		}
+	};
 
 	/** The Java value: String, Long, Double, Boolean, byte[] or null. */
 	public Object getValeurJava()

@@ -141,10 +141,6 @@ public final class WDAPIHF
 		return executer(fichier(f), () -> fichier(f).lire(rubrique == null ? null : rubrique(rubrique), null, false, false));
 	}
 
-	public static WDObjet hLitDernier(Object f)
-	{
-		return executer(fichier(f), () -> fichier(f).lire(null, null, false, true));
-	}
 
 	public static WDObjet hLitSuivant(Object f)
 	{

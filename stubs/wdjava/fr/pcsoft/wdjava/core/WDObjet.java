@@ -214,10 +214,6 @@ public abstract class WDObjet
 		return comparer(this, o) < 0;
 	}
 
-	public boolean opSupEgal(Object o)
-	{
-		return comparer(this, o) >= 0;
-	}
 
 	public boolean opInfEgal(Object o)
 	{
@@ -250,10 +246,6 @@ public abstract class WDObjet
 		return new WDReel(reel(this) / reel(o));
 	}
 
-	public WDObjet opMoinsUnaire()
-	{
-		return nombre(-reel(this), valeurDe(this), 0L);
-	}
 
 	private static WDObjet nombre(double r, Object a, Object b)
 	{

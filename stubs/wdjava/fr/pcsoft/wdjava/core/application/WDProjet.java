@@ -22,7 +22,6 @@ public abstract class WDProjet implements IWDEnsembleElement
 	private final Map<String, WDDescRequeteWDR> m_requetes = new LinkedHashMap<>();
 	private final Map<String, WDCollProcAndroid> m_collections = new LinkedHashMap<>();
 	private final Map<String, WDObjet> m_globales = new LinkedHashMap<>();
-	private final Map<String, Integer> m_fichiersAssocies = new LinkedHashMap<>();
 	private final List<WDComposantInterne> m_composants = new ArrayList<>();
 
 	protected WDProjet()
@@ -98,20 +97,11 @@ public abstract class WDProjet implements IWDEnsembleElement
 		m_globales.put(nom.toLowerCase(), valeur);
 	}
 
-	public WDObjet getVariableGlobale(String nom)
-	{
-		return m_globales.get(nom.toLowerCase());
-	}
 
 	protected void ajouterFichierAssocie(String chemin, int idRessource, String option)
 	{
-		m_fichiersAssocies.put(chemin, idRessource);
 	}
 
-	public Integer getIdRessource(String chemin)
-	{
-		return m_fichiersAssocies.get(chemin);
-	}
 
 	public abstract void trtInitProjet();
 

@@ -1,5 +1,5 @@
-// Stand-in for the WDJava runtime: the context of the running procedure (its error handling and
-// default return value), one per procedure call on each thread.
+// Stand-in for the WDJava runtime: the context of the running procedure (its error handling),
+// one per procedure call on each thread.
 package fr.pcsoft.wdjava.core.context;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -14,7 +14,6 @@ public class WDAppelContexte
 	private final String m_strNom;
 	private boolean m_bGestionAutoErreurNonFatale;
 	private boolean m_bGestionAutoException;
-	private WDObjet m_valeurRetour;
 
 	private WDAppelContexte(String nom)
 	{
@@ -65,13 +64,5 @@ public class WDAppelContexte
 		return m_bGestionAutoException;
 	}
 
-	public WDObjet getValeurRetour()
-	{
-		return m_valeurRetour;
-	}
 
-	public void setValeurRetour(WDObjet valeur)
-	{
-		m_valeurRetour = valeur;
-	}
 }

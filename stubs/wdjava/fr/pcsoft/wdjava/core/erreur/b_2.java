@@ -14,8 +14,7 @@ public abstract class b_2 extends RuntimeException
 	{
 		super(message);
 		ms_strDerniereErreur = message;
-		WDAppelContexte ctx = WDAppelContexte.getContexte();
-		m_valeurRetour = ctx != null && ctx.getValeurRetour() != null ? ctx.getValeurRetour() : new WDBooleen(false);
+		m_valeurRetour = new WDBooleen(false);
 	}
 
 	public static String getDerniereErreur()
@@ -42,6 +41,7 @@ public abstract class b_2 extends RuntimeException
 		return false;
 	}
 
+	/** The procedure's default return: False. */
 	public WDObjet getValeurRetour()
 	{
 		return m_valeurRetour;

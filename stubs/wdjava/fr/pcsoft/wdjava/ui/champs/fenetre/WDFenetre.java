@@ -275,10 +275,6 @@ public class WDFenetre extends WDChamp
 		return WDProjet.getProjetCourant();
 	}
 
-	public String getNomFenetre()
-	{
-		return m_strNom;
-	}
 
 	public boolean isGabaritSombre()
 	{

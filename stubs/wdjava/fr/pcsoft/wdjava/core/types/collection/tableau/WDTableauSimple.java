@@ -79,8 +79,4 @@ public class WDTableauSimple extends WDObjet
 		m_elements.clear();
 	}
 
-	public WDObjet getOccurrenceObjet()
-	{
-		return new WDEntier8(m_elements.size());
-	}
 }

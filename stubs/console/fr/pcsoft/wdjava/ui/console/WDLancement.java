@@ -21,6 +21,7 @@ public class WDLancement
 	{
 		WDEcran.setApresCommande(ShadowLooper::idleMainLooper);
 		WDEcran.vider();
+		fr.pcsoft.wdjava.core.application.executor.WDProcExecutorThread.getInstance().arreter();
 		fr.pcsoft.wdjava.api.WDAPIFenetre.titreSuivant("");
 		fr.pcsoft.wdjava.api.WDAPIHF.reinitialiser();
 		try

@@ -21,6 +21,15 @@ public final class WDProcExecutorThread
 		return t;
 	});
 
+	private final java.util.List<java.util.concurrent.Future<?>> m_procedures = new java.util.ArrayList<>();
+
+	/** Stops the automatic procedures (the app ends). */
+	public synchronized void arreter()
+	{
+		m_procedures.forEach(f -> f.cancel(false));
+		m_procedures.clear();
+	}
+
 	public static WDProcExecutorThread getInstance()
 	{
 		return ms_instance;
@@ -63,7 +72,7 @@ public final class WDProcExecutorThread
 	}
 
 	/** Runs the automatic procedure after the delay, then every period (ms), on its own thread. */
-	public void initExecAutoProcedure_GEN(String nom, long delai, long periode, int repetitions, int option)
+	public synchronized void initExecAutoProcedure_GEN(String nom, long delai, long periode, int repetitions, int option)
 	{
 		String procedure = WDProjet.getProjetCourant().getCollections().stream().filter(c -> {
 			for (Method m : c.getClass().getMethods())
@@ -87,11 +96,11 @@ public final class WDProcExecutorThread
 		};
 		if (periode > 0)
 		{
-			m_executeur.scheduleWithFixedDelay(r, delai, periode, TimeUnit.MILLISECONDS);
+			m_procedures.add(m_executeur.scheduleWithFixedDelay(r, delai, periode, TimeUnit.MILLISECONDS));
 		}
 		else
 		{
-			m_executeur.schedule(r, delai, TimeUnit.MILLISECONDS);
+			m_procedures.add(m_executeur.schedule(r, delai, TimeUnit.MILLISECONDS));
 		}
 	}
 }

@@ -40,6 +40,7 @@ public final class WDAPIHttp
 			c.setConnectTimeout(5000);
 			c.setReadTimeout(20000);
 			c.setRequestMethod(METHODES[(int) WDObjet.reel(r.get(EWDPropriete.PROP_METHODE))]);
+			r.getEntetes().forEach((nom, valeur) -> c.setRequestProperty(nom, valeur.getString()));
 			Object contenu = WDObjet.valeurDe(r.get(EWDPropriete.PROP_CONTENU));
 			if (contenu != null && !WDObjet.chaine(contenu).isEmpty())
 			{

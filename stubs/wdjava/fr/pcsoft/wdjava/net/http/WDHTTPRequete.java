@@ -4,6 +4,7 @@ package fr.pcsoft.wdjava.net.http;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDVariant;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 import java.util.EnumMap;
@@ -12,6 +13,8 @@ import java.util.Map;
 public class WDHTTPRequete extends WDObjet
 {
 	private final Map<EWDPropriete, Object> m_props = new EnumMap<>(EWDPropriete.class);
+	/** The headers: ..Header["name"] = value. */
+	private final WDVariant m_entetes = new WDVariant();
 
 	public WDHTTPRequete()
 	{
@@ -21,7 +24,12 @@ public class WDHTTPRequete extends WDObjet
 	@Override
 	public WDObjet getProp(EWDPropriete propriete)
 	{
-		return WDChamp.enObjet(m_props.getOrDefault(propriete, ""));
+		return propriete == EWDPropriete.PROP_ENTETE ? m_entetes : WDChamp.enObjet(m_props.getOrDefault(propriete, ""));
+	}
+
+	public Map<String, WDVariant> getEntetes()
+	{
+		return m_entetes.getMembres();
 	}
 
 	@Override

@@ -8,9 +8,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 public abstract class WDProjet implements IWDEnsembleElement
@@ -18,11 +16,8 @@ public abstract class WDProjet implements IWDEnsembleElement
 	private static WDProjet ms_projetCourant;
 
 	private final Map<String, WDFenetre> m_fenetres = new LinkedHashMap<>();
-	private final List<String> m_fenetresInternes = new ArrayList<>();
 	private final Map<String, WDDescRequeteWDR> m_requetes = new LinkedHashMap<>();
 	private final Map<String, WDCollProcAndroid> m_collections = new LinkedHashMap<>();
-	private final Map<String, WDObjet> m_globales = new LinkedHashMap<>();
-	private final List<WDComposantInterne> m_composants = new ArrayList<>();
 
 	protected WDProjet()
 	{
@@ -74,7 +69,6 @@ public abstract class WDProjet implements IWDEnsembleElement
 
 	protected void ajouterFenetreInterne(String nom)
 	{
-		m_fenetresInternes.add(nom);
 	}
 
 	protected void ajouterRequeteWDR(WDDescRequeteWDR requete)
@@ -89,12 +83,10 @@ public abstract class WDProjet implements IWDEnsembleElement
 
 	protected void ajouterComposantInterne(WDComposantInterne composant)
 	{
-		m_composants.add(composant);
 	}
 
 	public void ajouterVariableGlobale(String nom, WDObjet valeur)
 	{
-		m_globales.put(nom.toLowerCase(), valeur);
 	}
 
 

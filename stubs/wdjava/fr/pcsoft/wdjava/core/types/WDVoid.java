@@ -5,11 +5,8 @@ import fr.pcsoft.wdjava.core.WDObjet;
 
 public class WDVoid extends WDObjet
 {
-	private final String m_strNomProc;
-
 	public WDVoid(String nomProc)
 	{
-		m_strNomProc = nomProc;
 	}
 
 	@Override

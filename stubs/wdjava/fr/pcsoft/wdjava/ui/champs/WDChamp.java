@@ -19,7 +19,6 @@ public abstract class WDChamp extends WDObjet implements Cloneable
 {
 	protected String m_strNom = "";
 	protected Object m_valeur = "";
-	protected int m_nType;
 	protected WDFenetre m_fenetre;
 	protected boolean m_bMotDePasse;
 	protected Map<EWDPropriete, Object> m_props = new EnumMap<>(EWDPropriete.class);
@@ -80,7 +79,6 @@ public abstract class WDChamp extends WDObjet implements Cloneable
 
 	public void setType(int type)
 	{
-		m_nType = type;
 	}
 
 	public void setFenetre(WDFenetre fenetre)

@@ -15,12 +15,10 @@ import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class WDFenetre extends WDChamp
 {
-	protected final Map<String, WDObjet> m_globales = new LinkedHashMap<>();
 	protected WDActionBar m_actionBar;
 	protected WDMenuPrincipal m_menu;
 	private boolean m_bOuverte;
@@ -52,7 +50,6 @@ public class WDFenetre extends WDChamp
 
 	public void ajouterVariableGlobale(String nom, WDObjet valeur)
 	{
-		m_globales.put(nom.toLowerCase(), valeur);
 	}
 
 	public void ajouterActionBar(WDActionBar actionBar)

@@ -36,6 +36,7 @@ public class MensagemTest extends ProjetTestBase
 	{
 		romaneio();
 		mensagem("Bom dia", dia(0) + "083000000", "Central", 3);
+		mensagem("Tudo certo?", dia(0) + "084500000", "Central", 3);
 		mensagem("Ontem sim", dia(1) + "170000000", "Filial", 4);
 		mensagem("Antiga", dia(5) + "100000000", "Matriz", 5);
 		// the central sends the same messages again: they are updated, not added
@@ -49,21 +50,22 @@ public class MensagemTest extends ProjetTestBase
 				throw new IllegalStateException(e);
 			}
 		}, "back\ntap BTN_MENSAGENS\n");
-		assertTrue(ecran, ecran.contains("1: ATT_AttStatic=Central ATT_AttSubCaption=Bom dia STC_QTD_MENS=1 STC_HORA_MENS=08:30"));
+		assertTrue(ecran, ecran.contains("1: ATT_AttStatic=Central ATT_AttSubCaption=Tudo certo? STC_QTD_MENS=2 STC_HORA_MENS=08:45"));
 		assertTrue(ecran, ecran.contains("2: ATT_AttStatic=Filial ATT_AttSubCaption=Ontem sim STC_QTD_MENS=1 STC_HORA_MENS=Ontem"));
 		assertTrue(ecran, ecran.contains("3: ATT_AttStatic=Matriz ATT_AttSubCaption=Antiga STC_QTD_MENS=1 STC_HORA_MENS=" + dia(5).substring(6) + "/" + dia(5).substring(4, 6) + "/" + dia(5).substring(2, 4)));
 		assertTrue(ecran, ecran.contains("=== WIN_CD51MSG_TXT: Central"));
-		assertTrue(ecran, ecran.contains("*1: [IW_MSG_TXT] STC_MENSAGEM=Bom dia"));
-		assertTrue(ecran, ecran.substring(ecran.lastIndexOf("[closed WIN_CD51MSG_TXT]")).contains("1: ATT_AttStatic=Central ATT_AttSubCaption=Bom dia STC_HORA_MENS=08:30 IMG_QTD_MENS (hidden) STC_QTD_MENS (hidden)"));
-		// reported read with PUT /mensagem (only the one read)
+		assertTrue(ecran, ecran.contains("*2: [IW_MSG_TXT] STC_MENSAGEM=Tudo certo?"));
+		assertTrue(ecran, ecran.substring(ecran.lastIndexOf("[closed WIN_CD51MSG_TXT]")).contains("1: ATT_AttStatic=Central ATT_AttSubCaption=Tudo certo? STC_HORA_MENS=08:45 IMG_QTD_MENS (hidden) STC_QTD_MENS (hidden)"));
+		// reported read with PUT /mensagem (only the ones read, each with its own id)
 		assertEquals(17, ((String) valorCentral("SELECT data_rec FROM cd51msg WHERE mensagem = 'Bom dia'")).length());
+		assertEquals(17, ((String) valorCentral("SELECT data_rec FROM cd51msg WHERE mensagem = 'Tudo certo?'")).length());
 		assertEquals(null, valorCentral("SELECT data_rec FROM cd51msg WHERE mensagem = 'Antiga'"));
 		WDAPIHF.hLitRecherche("cd51mmsg", "mensagem", "Bom dia");
 		assertEquals(0, WDAPIHF.getFichierSansCasseNiAccent("cd51mmsg").get("status").getInt());
 		assertEquals(1, WDAPIHF.getFichierSansCasseNiAccent("cd51mmsg").get("tipo_msg").getInt());
 		assertEquals(dia(0) + "083000", WDAPIHF.getFichierSansCasseNiAccent("cd51mmsg").get("data_env").getString());
 
-		assertEquals(3L, countLocal());
+		assertEquals(4L, countLocal());
 	}
 
 	private static long countLocal()

@@ -1,10 +1,12 @@
-// Stand-in for the WDJava runtime: a WLangage variant. It holds a simple value, another WLangage
-// value, or (from JSON) named members or an array of variants; members are found without regard
-// to case.
+// Stand-in for the WDJava runtime: a WLangage variant. It holds a simple value (an item or a
+// control gives its value at that moment), another WLangage value, or (from JSON) named members
+// or an array of variants; members are found without regard to case.
 package fr.pcsoft.wdjava.core.types;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
+import fr.pcsoft.wdjava.database.hf.WDRubriqueHF;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -54,7 +56,8 @@ public class WDVariant extends WDObjet
 			m_membres = v.m_membres;
 			m_elements = v.m_elements;
 		}
-		else if (valeur instanceof WDObjet && !(valeur instanceof WDValeur))
+		else if (valeur instanceof WDObjet && !(valeur instanceof WDValeur) && !(valeur instanceof WDRubriqueHF)
+			&& !(valeur instanceof WDChamp))
 		{
 			m_objet = (WDObjet) valeur;
 		}

@@ -18,6 +18,7 @@ import java.util.List;
 public final class WDEcran
 {
 	private static final List<WDFenetre> ms_fenetres = new ArrayList<>();
+	private static boolean ms_bChange = false;
 	private static Runnable ms_apresCommande = () -> {
 	};
 
@@ -40,7 +41,7 @@ public final class WDEcran
 	{
 		ms_fenetres.remove(f);
 		ms_fenetres.add(f);
-		afficher(f);
+		ms_bChange = true;
 	}
 
 	public static synchronized void retirerFenetre(WDFenetre f)
@@ -48,10 +49,17 @@ public final class WDEcran
 		boolean dessus = f == getFenetreCourante();
 		ms_fenetres.remove(f);
 		WDConsole.afficher("[closed " + f.getNom() + "]");
-		if (dessus && getFenetreCourante() != null)
+		ms_bChange |= dessus;
+	}
+
+	/** Prints the window on top if another came on top since the last command was read. */
+	private static synchronized void afficherSiChange()
+	{
+		if (ms_bChange && getFenetreCourante() != null)
 		{
 			afficher(getFenetreCourante());
 		}
+		ms_bChange = false;
 	}
 
 	public static synchronized void vider()
@@ -97,12 +105,14 @@ public final class WDEcran
 
 	/**
 	 * Takes the console's commands until the window closes (null: until no window is left); the
-	 * input's end ends the app.
+	 * input's end ends the app. A window that came on top is printed before the next command is
+	 * read, so once the handlers of the last one have run or wait on it.
 	 */
 	public static void attendreFermeture(WDFenetre f)
 	{
 		while (f != null ? f.isOuverte() : getFenetreCourante() != null)
 		{
+			afficherSiChange();
 			String commande = WDConsole.lireCommande();
 			if (commande == null || commande.equals("quit"))
 			{

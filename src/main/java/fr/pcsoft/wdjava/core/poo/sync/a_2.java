@@ -212,7 +212,10 @@ public abstract class a_2<T extends b_2, E extends c_2> extends fr.pcsoft.wdjava
 		@Override
 		public void c0()
 		{
-			Collections.shuffle(ea, o_2.d);
+			if (ea!=null)
+			{
+				Collections.shuffle(ea, o_2.d);
+			}
 		}
 
 		public void clear()
@@ -226,7 +229,10 @@ public abstract class a_2<T extends b_2, E extends c_2> extends fr.pcsoft.wdjava
 		@Override
 		public void f0()
 		{
-			Collections.reverse(ea);
+			if (ea!=null)
+			{
+				Collections.reverse(ea);
+			}
 		}
 
 		@Override

@@ -168,6 +168,9 @@ public class CollectionCurseurTest
 		Collection col = new Collection(new Source(null));
 		assertEquals(0, col.getNbElementTotal());
 		assertNull(col.x0());
+		col.c0();
+		col.f0();
+		assertEquals(0, col.getNbElementTotal());
 		Element e = new Element(5);
 		col.a(e, new WDEntier4(1), 1);
 		assertSame(e, col.getElementByIndice(0));

@@ -138,7 +138,7 @@ public class Central
 		}
 		if (metodo.equals("GET") && recurso.equals("destinatario") && chemin.length == 4)
 		{
-			JSONObject dest = linha(c, "SELECT destcop, destfon1, dest_email, destinflog FROM cd55dest WHERE destid = ?", Long.parseLong(chemin[3]));
+			JSONObject dest = linha(c, "SELECT destcop, destfon1, destfon2, dest_email, destinflog FROM cd55dest WHERE destid = ?", Long.parseLong(chemin[3]));
 			return dest == null ? null : new JSONObject().put("CD55DEST", dest);
 		}
 		if (metodo.equals("GET") && recurso.equals("mensagem") && chemin.length == 5)

@@ -134,6 +134,7 @@ public class GWDCPROTINAS_GLOBAIS extends WDCollProcAndroid {
                WDAPIHF.getFichierSansCasseNiAccent("cd55mromi").getRubriqueSansCasseNiAccent("romihor_sai").setValeur("");
                if (!WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("cd55mromi")).getBoolean()) {
                   WDAPIToast.toastAffiche(new WDChaineU("Não foi possível gravar os itens de romaneio no dispositivo!"));
+                  fWD_rOTINA_LIMPAR_TABELAS();
                   WDBooleen retorno = new WDBooleen(false);
                   return retorno;
                }
@@ -163,6 +164,7 @@ public class GWDCPROTINAS_GLOBAIS extends WDCollProcAndroid {
          WDAPIHF.getFichierSansCasseNiAccent("cd55mromc").getRubriqueSansCasseNiAccent("romchor").setValeur(0);
          if (!WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("cd55mromc")).getBoolean()) {
             WDAPIToast.toastAffiche(new WDChaineU("Não foi possível gravar o romaneio no dispositivo!"));
+            fWD_rOTINA_LIMPAR_TABELAS();
             WDBooleen retorno = new WDBooleen(false);
             return retorno;
          }
@@ -175,6 +177,8 @@ public class GWDCPROTINAS_GLOBAIS extends WDCollProcAndroid {
          excecao.catch_GEN();
          return excecao.getValeurRetour();
       } finally {
+         WDAPIDivers.sablier(new WDBooleen(false).getInt());
+         WDAPIFenetre.titreSuivant("");
          finExecProcGlobale();
       }
    }
@@ -194,9 +198,8 @@ public class GWDCPROTINAS_GLOBAIS extends WDCollProcAndroid {
             return retorno;
          } else {
             WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("cd55mmot"));
-            if (WDAPIHF.hCopieEnreg(WDAPIHF.getFichierSansCasseNiAccent("cd55mmot"), WDAPIHF.getFichierSansCasseNiAccent("cd55mot")).opEgal(true, 0)) {
+            if (WDAPIHF.hCopieEnreg(WDAPIHF.getFichierSansCasseNiAccent("cd55mmot"), WDAPIHF.getFichierSansCasseNiAccent("cd55mot")).opEgal(true, 0) && WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("cd55mmot")).getBoolean()) {
                WDAPIToast.toastAffiche(new WDChaineU("Base de login atualizada"));
-               WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("cd55mmot"));
                WDBooleen retorno = new WDBooleen(true);
                return retorno;
             } else {
@@ -360,6 +363,7 @@ public class GWDCPROTINAS_GLOBAIS extends WDCollProcAndroid {
             } else if (fWD_rOTINA_CONECTA_BD().opEgal(true, 0)) {
                fWD_rOTINA_ENVIAR_POSICAO();
                WDAPIHF.hFermeConnexion(WDAPIHF.getConnexion("CONN_HFSQL"));
+               GWDPSoftLOG.getInstance().vWD_esta_conectado.setValeur(false);
                WDAPIGPS.gpsSuitDeplacement(new WDChaineU("ROTINAS_GLOBAIS.GravarGeoLocalizacao"), new WDDuree("0000500000"));
             }
          } catch (WDErreurNonFatale | WDException erro) {
@@ -433,7 +437,7 @@ public class GWDCPROTINAS_GLOBAIS extends WDCollProcAndroid {
             return retorno;
          }
 
-         WDAPIFenetre.ouvreFille(GWDPSoftLOG.getInstance().mWD_WIN_CP55940E);
+         WDAPIFenetre.ouvre(GWDPSoftLOG.getInstance().mWD_WIN_CP55940E);
          retorno = GWDPSoftLOG.getInstance().vWD_c_returnnum;
       } catch (WDErreurNonFatale | WDException erro) {
          b_2 excecao = erro;
@@ -522,7 +526,9 @@ public class GWDCPROTINAS_GLOBAIS extends WDCollProcAndroid {
 
          while(WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("gpsposicaolocal")).opEgal(false, 0)) {
             WDAPIHF.hCopieEnreg(WDAPIHF.getFichierSansCasseNiAccent("gpsposicao"), WDAPIHF.getFichierSansCasseNiAccent("gpsposicaolocal"));
-            WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("gpsposicao"));
+            if (!WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("gpsposicao")).getBoolean()) {
+               return;
+            }
             WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("gpsposicaolocal"));
          }
 
@@ -578,9 +584,10 @@ public class GWDCPROTINAS_GLOBAIS extends WDCollProcAndroid {
             WDAPIHF.getFichierSansCasseNiAccent("cd51mmsg").getRubriqueSansCasseNiAccent("data_env").setValeur(WDAPIDate.dateHeureSys());
             WDAPIHF.getFichierSansCasseNiAccent("cd51mmsg").getRubriqueSansCasseNiAccent("remetente").setValeur(WDAPIHF.getFichierSansCasseNiAccent("cd55mmot").getRubriqueSansCasseNiAccent("motnom"));
             WDAPIHF.getFichierSansCasseNiAccent("cd51mmsg").getRubriqueSansCasseNiAccent("motid").setValeur(GWDPSoftLOG.getInstance().vWD_motorista);
-            new WDInstance(new WDGeoPosition()).setValeur(WDAPIGPS.gpsRecuperePosition(new WDDuree("0000002000")));
-            WDAPIHF.getFichierSansCasseNiAccent("cd51mmsg").getRubriqueSansCasseNiAccent("latitude").setValeur(GWDPSoftLOG.getInstance().vWD_gloMinhaPosicao.getProp(EWDPropriete.PROP_LATITUDE));
-            WDAPIHF.getFichierSansCasseNiAccent("cd51mmsg").getRubriqueSansCasseNiAccent("longitude").setValeur(GWDPSoftLOG.getInstance().vWD_gloMinhaPosicao.getProp(EWDPropriete.PROP_LONGITUDE));
+            WDObjet posicao = new WDInstance(new WDGeoPosition());
+            posicao.setValeur(WDAPIGPS.gpsRecuperePosition(new WDDuree("0000002000")));
+            WDAPIHF.getFichierSansCasseNiAccent("cd51mmsg").getRubriqueSansCasseNiAccent("latitude").setValeur(posicao.getProp(EWDPropriete.PROP_LATITUDE));
+            WDAPIHF.getFichierSansCasseNiAccent("cd51mmsg").getRubriqueSansCasseNiAccent("longitude").setValeur(posicao.getProp(EWDPropriete.PROP_LONGITUDE));
             retorno = new WDBooleen(true);
          } catch (WDErreurNonFatale | WDException erro) {
             b_2 excecao = erro;

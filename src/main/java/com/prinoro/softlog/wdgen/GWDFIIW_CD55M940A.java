@@ -174,8 +174,8 @@ public class GWDFIIW_CD55M940A extends WDFenetreInterne
 				if(GWDCPROTINAS_GLOBAIS.fWD_rOTINA_CONECTA_BD().opEgal( true, 0))
 				{
 					WDAPIFenetre.titreSuivant("Conex"+(char)227+"o estabelecida...");
-					// The server record is found by the romiid of the local record. The fields set
-					// below go to whatever record this search leaves current.
+					// The server record is found by the romiid of the local record, and written only
+					// when the search finds it.
 					WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("cd55romi"), WDAPIHF.getRubriqueSansCasseNiAccent("romiid"), WDAPIHF.getFichierSansCasseNiAccent("cd55mromi").getRubriqueSansCasseNiAccent("romiid"));
 					WDAPIHF.getFichierSansCasseNiAccent("cd55romi").getRubriqueSansCasseNiAccent("romidat_che").setValeur(WDAPIHF.getFichierSansCasseNiAccent("cd55mromi").getRubriqueSansCasseNiAccent("romidat_che"));
 					WDAPIHF.getFichierSansCasseNiAccent("cd55romi").getRubriqueSansCasseNiAccent("romihor_che").setValeur(WDAPIHF.getFichierSansCasseNiAccent("cd55mromi").getRubriqueSansCasseNiAccent("romihor_che"));
@@ -192,9 +192,13 @@ public class GWDFIIW_CD55M940A extends WDFenetreInterne
 					WDAPIHF.getFichierSansCasseNiAccent("cd55romi").getRubriqueSansCasseNiAccent("romiult_usu").setValeur(GWDPSoftLOG.getInstance().vWD_motorista);
 					WDAPIHF.getFichierSansCasseNiAccent("cd55romi").getRubriqueSansCasseNiAccent("romiult_dat").setValeur(WDAPIDate.dateSys());
 					WDAPIHF.getFichierSansCasseNiAccent("cd55romi").getRubriqueSansCasseNiAccent("romiult_hor").setValeur( WDAPIChaine.gauche(WDAPIDate.heureSys(),6));
-					WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("cd55romi"));
+					if(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("cd55romi")).getBoolean())
+					{
+						WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("cd55romi"));
+					}
 
 					WDAPIHF.hFermeConnexion(WDAPIHF.getConnexion("CONN_HFSQL"));
+					GWDPSoftLOG.getInstance().vWD_esta_conectado.setValeur(false);
 	
 				}
 				else
@@ -405,7 +409,7 @@ public class GWDFIIW_CD55M940A extends WDFenetreInterne
 				// The connection is closed on both paths here. The arrival handler only closes it
 				// after a successful connect.
 				WDAPIHF.hFermeConnexion(WDAPIHF.getConnexion("CONN_HFSQL"));
-				
+				GWDPSoftLOG.getInstance().vWD_esta_conectado.setValeur(false);
 
 
 				WDAPIDivers.sablier( new WDBooleen(false).getInt());
@@ -427,10 +431,10 @@ public class GWDFIIW_CD55M940A extends WDFenetreInterne
 				WDAPIDivers.sablier( new WDBooleen(false).getInt());
 				WDAPIFenetre.titreSuivant("");
 
-				// The window is closed first. Then the current row of the list in WIN_CD55M940
-				// gets the status value 65280.
-				WDAPIFenetre.ferme(WDContexte.getMaFenetre());
+				// The current row of the list in WIN_CD55M940 gets the status value 65280, then
+				// the window is closed.
 				GWDPSoftLOG.getInstance().getWIN_CD55M940().mWD_LOOP_ROMANEIOS.mWD_ATT_STATUS.setValeur( 65280);
+				WDAPIFenetre.ferme(WDContexte.getMaFenetre());
 
 			}
 			catch (WDErreurNonFatale erreurNonFatale)

@@ -115,8 +115,8 @@ public class GWDFWIN_CD51MSG extends WDFenetre
 			IWDParcours wD_PARCOURS_1 = null;
 			try
 			{
-				// The finally calls finParcours after a normal end, after the break on a failed
-				// insert, and after an exception.
+				// The finally switches the hourglass off and calls finParcours after a normal end,
+				// after the break on a failed insert, and after an exception.
 				wD_PARCOURS_1 = WDParcoursFactory.pourTout(tcWD_MENSAGENS, WDParcoursFactory.creerVariableParcours(tcWD_MENSAGENS), null, null, null, 0, 2);
 				while (wD_PARCOURS_1.testParcours())
 				{
@@ -184,6 +184,7 @@ public class GWDFWIN_CD51MSG extends WDFenetre
 						// remaining ones are not processed.
 						if (WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("cd51mmsg")).opEgal(false, 0))
 						{
+							WDAPIDivers.sablier(new WDBooleen(false).getInt());
 							WDAPIDialogue.info(WDAPIHF.getFichierSansCasseNiAccent("cd51mmsg").getRubriqueSansCasseNiAccent("id").getString(),
 									new String[]{WDAPIHF.hErreurInfo().getString()});
 							ySWD_ALGUM_ERRO.setValeur(true);
@@ -201,6 +202,8 @@ public class GWDFWIN_CD51MSG extends WDFenetre
 			}
 			finally
 			{
+				WDAPIDivers.sablier(new WDBooleen(false).getInt());
+				WDAPIFenetre.titreSuivant("");
 				if(wD_PARCOURS_1 != null)
 				{
 					wD_PARCOURS_1.finParcours();

@@ -156,9 +156,8 @@ public class GWDFWIN_CD55M940 extends WDFenetre
 					WDAPIVM.variableRAZ(vWD_vFormatHRecordToJSON);
 					vWD_vFormatHRecordToJSON.setValeur(WDAPIVariant.jsonVersVariant(reponseHTTP.getProp(EWDPropriete.PROP_CONTENU)));
 					gdRetourFormule.setValeur(new WDChaineU("Contato: ").opPlus(vWD_vFormatHRecordToJSON.get("CD55DEST").get("DESTCOP")));
-					// The first phone comes from the response. The second phone is read from the
-					// current cd55dest record, not from the JSON.
-					gdRetourFormule.opPlusEgal(new WDChaineU("\r\nTelef..: ").opPlus(vWD_vFormatHRecordToJSON.get("CD55DEST").get("DESTFON1")).opPlus(" / ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("cd55dest").getRubriqueSansCasseNiAccent("destfon2")));
+					// Both phones come from the response.
+					gdRetourFormule.opPlusEgal(new WDChaineU("\r\nTelef..: ").opPlus(vWD_vFormatHRecordToJSON.get("CD55DEST").get("DESTFON1")).opPlus(" / ").opPlus(vWD_vFormatHRecordToJSON.get("CD55DEST").get("DESTFON2")));
 					gdRetourFormule.opPlusEgal(new WDChaineU("\r\nEmail..: ").opPlus(vWD_vFormatHRecordToJSON.get("CD55DEST").get("DEST_EMAIL")));
 					// Every JSON field is read under the "CD55DEST" key. A response shaped
 					// differently yields missing values in the text.
@@ -353,11 +352,15 @@ public class GWDFWIN_CD55M940 extends WDFenetre
 						// copied across.
 						WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("cd55romi"),WDAPIHF.getRubriqueSansCasseNiAccent("romiid"),WDAPIHF.getFichierSansCasseNiAccent("cd55mromi").getRubriqueSansCasseNiAccent("romiid"));
 						WDAPIHF.getFichierSansCasseNiAccent("cd55romi").getRubriqueSansCasseNiAccent("romiseq").setValeur(WDAPIHF.getFichierSansCasseNiAccent("cd55mromi").getRubriqueSansCasseNiAccent("romiseq"));
-						WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("cd55romi"));
+						if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("cd55romi")).getBoolean())
+						{
+							WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("cd55romi"));
+						}
 						WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("cd55mromi"));
 					}
 					// The connection is closed only after every local record has been visited.
 					WDAPIHF.hFermeConnexion(WDAPIHF.getConnexion("CONN_HFSQL"));
+					GWDPSoftLOG.getInstance().vWD_esta_conectado.setValeur(false);
 				}
 				else
 				{

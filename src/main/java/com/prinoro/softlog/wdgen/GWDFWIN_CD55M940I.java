@@ -456,7 +456,7 @@ public class GWDFWIN_CD55M940I extends WDFenetre
 				WDAPIFenetre.titreSuivant("Atenção!");
 				WDAPIDialogue.info("Para sair somente após confirmar a saída.");
 
-				WDAPIFenetreInterne.fiListePosition(mWD_IWC_Presentation, 0);
+				WDAPIFenetreInterne.fiListePosition(mWD_IWC_Presentation, 1);
 				WDAPIDivers.donneFocusEtRetourUtilisateur(mWD_IWC_Presentation);
 			}
 
@@ -933,10 +933,14 @@ public class GWDFWIN_CD55M940I extends WDFenetre
 								// Keeps only the first six characters of the system time.
 								WDAPIHF.getFichierSansCasseNiAccent("cd55romi").getRubriqueSansCasseNiAccent("romiult_hor").setValeur(WDAPIChaine.gauche(WDAPIDate.heureSys(), 6));
 
-								WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("cd55romi"));
+								if(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("cd55romi")).getBoolean())
+								{
+									WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("cd55romi"));
+								}
 
 								// The connection is closed right after the single update.
 								WDAPIHF.hFermeConnexion(WDAPIHF.getConnexion("CONN_HFSQL"));
+								GWDPSoftLOG.getInstance().vWD_esta_conectado.setValeur(false);
 							}
 
 							// The buttons are swapped even when the remote update did not run.

@@ -129,6 +129,8 @@ public class EntregaTest extends ProjetTestBase
 		assertFalse(WDAPIHF.hLitPremier("gpsposicaolocal").getBoolean());
 		assertEquals(2L, valorCentral("SELECT COUNT(*) FROM gpsposicao"));
 		assertEquals(1L, valorCentral("SELECT COUNT(*) FROM gpsposicao WHERE latitude = -1 AND cd_mot = 7"));
+		// the connection was closed after the send, and the next send connects again
+		assertFalse(GWDPSoftLOG.getInstance().vWD_esta_conectado.getBoolean());
 		// the movement is followed from then on
 		fr.pcsoft.wdjava.ui.console.WDEcran.executer("gps -5 -6");
 		assertEquals(1L, valorCentral("SELECT COUNT(*) FROM gpsposicao WHERE latitude = -5"));

@@ -49,13 +49,15 @@ public class MensagemTest extends ProjetTestBase
 			{
 				throw new IllegalStateException(e);
 			}
-		}, "back\ntap BTN_MENSAGENS\n");
+		}, "back\ntap BTN_MENSAGENS\nback\ntap BTN_ROMANEIO\ntap LOOP_ROMANEIOS 1\ntap BTN_2\n");
 		assertTrue(ecran, ecran.contains("1: ATT_AttStatic=Central ATT_AttSubCaption=Tudo certo? STC_QTD_MENS=2 STC_HORA_MENS=08:45"));
 		assertTrue(ecran, ecran.contains("2: ATT_AttStatic=Filial ATT_AttSubCaption=Ontem sim STC_QTD_MENS=1 STC_HORA_MENS=Ontem"));
 		assertTrue(ecran, ecran.contains("3: ATT_AttStatic=Matriz ATT_AttSubCaption=Antiga STC_QTD_MENS=1 STC_HORA_MENS=" + dia(5).substring(6) + "/" + dia(5).substring(4, 6) + "/" + dia(5).substring(2, 4)));
 		assertTrue(ecran, ecran.contains("=== WIN_CD51MSG_TXT: Central"));
 		assertTrue(ecran, ecran.contains("*2: [IW_MSG_TXT] STC_MENSAGEM=Tudo certo?"));
 		assertTrue(ecran, ecran.substring(ecran.lastIndexOf("[closed WIN_CD51MSG_TXT]")).contains("1: ATT_AttStatic=Central ATT_AttSubCaption=Tudo certo? STC_HORA_MENS=08:45 IMG_QTD_MENS (hidden) STC_QTD_MENS (hidden)"));
+		// the title shown while the messages were written is not left to the next dialogue
+		assertTrue(ecran, ecran.substring(ecran.lastIndexOf("> tap BTN_ROMANEIO")).contains("=== WINDEVMOBILEDIALOGBOX:  ===\n  LIB_INFO = Confirma a abertura do romaneio?"));
 		// reported read with PUT /mensagem (only the ones read, each with its own id)
 		assertEquals(17, ((String) valorCentral("SELECT data_rec FROM cd51msg WHERE mensagem = 'Bom dia'")).length());
 		assertEquals(17, ((String) valorCentral("SELECT data_rec FROM cd51msg WHERE mensagem = 'Tudo certo?'")).length());

@@ -92,7 +92,7 @@ public abstract class ProjetTestBase
 				"INSERT INTO cd55romi (romiid, romiromcid, romiseq, rominom, romidat_sai, enviado) VALUES (3, 125, 3, 'Ja saiu', '20261201', true)",
 				"INSERT INTO cd55romd (romdid, romdromcid, romdromiid, romddoc, romdiok) VALUES (11, 125, 1, 123456, false)",
 				"INSERT INTO cd55romd (romdid, romdromcid, romdromiid, romddoc, romdiok) VALUES (12, 125, 1, 123457, false)",
-				"INSERT INTO cd55dest (destid, destcop, destfon1, dest_email, destinflog) VALUES (57, 'Maria', '1133', 'm@x.com', 'Doca 3')");
+				"INSERT INTO cd55dest (destid, destcop, destfon1, destfon2, dest_email, destinflog) VALUES (57, 'Maria', '1133', '1144', 'm@x.com', 'Doca 3')");
 	}
 
 	/** Configures, logs driver 7 in and loads the first romaneio listed. */

@@ -124,7 +124,7 @@ public class RomaneioTest extends ProjetTestBase
 		lancer(carregar() + "tap BTN_ENTREGAS\n");
 		GWDFWIN_CD55M940 janela = GWDPSoftLOG.getInstance().mWD_WIN_CD55M940;
 		WDAPIHF.hLitRecherche("cd55mromi", "romiid", 1);
-		assertEquals("Contato: Maria\r\nTelef..: 1133 / \r\nEmail..: m@x.com\r\nInformações para logistica: \r\nDoca 3", janela.fWD_rOTINA_OUTROS().getString());
+		assertEquals("Contato: Maria\r\nTelef..: 1133 / 1144\r\nEmail..: m@x.com\r\nInformações para logistica: \r\nDoca 3", janela.fWD_rOTINA_OUTROS().getString());
 		WDAPIHF.hLitRecherche("cd55mromi", "romiid", 2);
 		assertEquals("", janela.fWD_rOTINA_OUTROS().getString());
 	}

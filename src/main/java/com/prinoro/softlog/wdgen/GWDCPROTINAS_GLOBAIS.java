@@ -22,7 +22,6 @@ import fr.pcsoft.wdjava.api.WDAPIToast;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
@@ -32,7 +31,6 @@ import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorThread;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
-import fr.pcsoft.wdjava.core.erreur.b_2;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
@@ -75,23 +73,20 @@ public class GWDCPROTINAS_GLOBAIS extends WDCollProcAndroid {
 
       try {
          if (GWDPSoftLOG.getInstance().vWD_esta_conectado.opEgal(true, 0)) {
-            WDBooleen retorno = new WDBooleen(true);
-            return retorno;
+            return new WDBooleen(true);
          }
 
          if (!WDAPINet.internetConnecte().getBoolean()) {
             WDAPIToast.toastAffiche("Sem internet para conexão.", 0, 2, 1);
             GWDPSoftLOG.getInstance().vWD_esta_conectado.setValeur(false);
             GWDPSoftLOG.getInstance().vWD_tem_internet.setValeur(false);
-            WDBooleen retorno = new WDBooleen(false);
-            return retorno;
+            return new WDBooleen(false);
          }
 
          GWDPSoftLOG.getInstance().vWD_tem_internet.setValeur(true);
          if (!WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("cd55config"), WDAPIHF.getRubriqueSansCasseNiAccent("configid"), new WDEntier4(1)).getBoolean()) {
             WDAPIToast.toastAffiche("Arquivo de configuração não existe.", 0, 2, 1);
-            WDBooleen retorno = new WDBooleen(false);
-            return retorno;
+            return new WDBooleen(false);
          }
 
          // The connection settings are stored encrypted in the local configuration file
@@ -103,17 +98,14 @@ public class GWDCPROTINAS_GLOBAIS extends WDCollProcAndroid {
          if (!WDAPIHF.hOuvreConnexion(WDAPIHF.getConnexion("CONN_HFSQL")).getBoolean()) {
             WDAPIToast.toastAffiche("Não foi possível conectar ao Servidor, somente local.", 1, 1, 1);
             GWDPSoftLOG.getInstance().vWD_esta_conectado.setValeur(false);
-            WDBooleen retorno = new WDBooleen(false);
-            return retorno;
+            return new WDBooleen(false);
          }
 
          GWDPSoftLOG.getInstance().vWD_esta_conectado.setValeur(true);
-         WDBooleen retorno = new WDBooleen(true);
-         return retorno;
+         return new WDBooleen(true);
       } catch (WDErreurNonFatale | WDException erro) {
-         b_2 excecao = erro;
-         excecao.catch_GEN();
-         return excecao.getValeurRetour();
+         erro.catch_GEN();
+         return erro.getValeurRetour();
       } finally {
          finExecProcGlobale();
       }
@@ -135,8 +127,7 @@ public class GWDCPROTINAS_GLOBAIS extends WDCollProcAndroid {
                if (!WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("cd55mromi")).getBoolean()) {
                   WDAPIToast.toastAffiche(new WDChaineU("Não foi possível gravar os itens de romaneio no dispositivo!"));
                   fWD_rOTINA_LIMPAR_TABELAS();
-                  WDBooleen retorno = new WDBooleen(false);
-                  return retorno;
+                  return new WDBooleen(false);
                }
             }
 
@@ -149,8 +140,7 @@ public class GWDCPROTINAS_GLOBAIS extends WDCollProcAndroid {
                if (!WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("cd55mromd")).getBoolean()) {
                   WDAPIToast.toastAffiche(new WDChaineU("Não foi possível gravar os Documentos no dispositivo!"));
                   fWD_rOTINA_LIMPAR_TABELAS();
-                  WDBooleen retorno = new WDBooleen(false);
-                  return retorno;
+                  return new WDBooleen(false);
                }
 
                WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("cd55romd"), WDAPIHF.getRubriqueSansCasseNiAccent("romdromcid"));
@@ -165,17 +155,14 @@ public class GWDCPROTINAS_GLOBAIS extends WDCollProcAndroid {
          if (!WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("cd55mromc")).getBoolean()) {
             WDAPIToast.toastAffiche(new WDChaineU("Não foi possível gravar o romaneio no dispositivo!"));
             fWD_rOTINA_LIMPAR_TABELAS();
-            WDBooleen retorno = new WDBooleen(false);
-            return retorno;
+            return new WDBooleen(false);
          }
 
          WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("cd55mromc"));
-         WDBooleen retorno = new WDBooleen(true);
-         return retorno;
+         return new WDBooleen(true);
       } catch (WDErreurNonFatale | WDException erro) {
-         b_2 excecao = erro;
-         excecao.catch_GEN();
-         return excecao.getValeurRetour();
+         erro.catch_GEN();
+         return erro.getValeurRetour();
       } finally {
          WDAPIDivers.sablier(new WDBooleen(false).getInt());
          WDAPIFenetre.titreSuivant("");
@@ -190,28 +177,23 @@ public class GWDCPROTINAS_GLOBAIS extends WDCollProcAndroid {
          WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("cd55mot"), WDAPIHF.getRubriqueSansCasseNiAccent("motid"), motid);
          if (WDAPIHF.hTrouve().opEgal(false, 0)) {
             WDAPIToast.toastAffiche(((WDObjet)new WDChaineU("Motorista ")).opPlus(motid).opPlus(" não existe mais na central"));
-            WDBooleen retorno = new WDBooleen(false);
-            return retorno;
+            return new WDBooleen(false);
          } else if (WDAPIHF.getFichierSansCasseNiAccent("cd55mot").getRubriqueSansCasseNiAccent("motsen").opEgal("", 0)) {
             WDAPIToast.toastAffiche(((WDObjet)new WDChaineU("Motorista ")).opPlus(motid).opPlus(" não tem senha definida"));
-            WDBooleen retorno = new WDBooleen(false);
-            return retorno;
+            return new WDBooleen(false);
          } else {
             WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("cd55mmot"));
             if (WDAPIHF.hCopieEnreg(WDAPIHF.getFichierSansCasseNiAccent("cd55mmot"), WDAPIHF.getFichierSansCasseNiAccent("cd55mot")).opEgal(true, 0) && WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("cd55mmot")).getBoolean()) {
                WDAPIToast.toastAffiche(new WDChaineU("Base de login atualizada"));
-               WDBooleen retorno = new WDBooleen(true);
-               return retorno;
+               return new WDBooleen(true);
             } else {
                WDAPIToast.toastAffiche(new WDChaineU("Base de login não pode ser atualizada !"));
-               WDBooleen retorno = new WDBooleen(false);
-               return retorno;
+               return new WDBooleen(false);
             }
          }
       } catch (WDErreurNonFatale | WDException erro) {
-         b_2 excecao = erro;
-         excecao.catch_GEN();
-         return excecao.getValeurRetour();
+         erro.catch_GEN();
+         return erro.getValeurRetour();
       } finally {
          finExecProcGlobale();
       }
@@ -240,17 +222,14 @@ public class GWDCPROTINAS_GLOBAIS extends WDCollProcAndroid {
             WDAPIToast.toastAffiche("Não foi possível conectar ao Servidor", 0);
             WDAPIDialogue.erreur(WDAPIHF.hErreurInfo().getString());
             GWDPSoftLOG.getInstance().vWD_esta_conectado.setValeur(false);
-            WDBooleen retorno = new WDBooleen(false);
-            return retorno;
+            return new WDBooleen(false);
          }
 
          GWDPSoftLOG.getInstance().vWD_esta_conectado.setValeur(true);
-         WDBooleen retorno = new WDBooleen(true);
-         return retorno;
+         return new WDBooleen(true);
       } catch (WDErreurNonFatale | WDException erro) {
-         b_2 excecao = erro;
-         excecao.catch_GEN();
-         return excecao.getValeurRetour();
+         erro.catch_GEN();
+         return erro.getValeurRetour();
       } finally {
          finExecProcGlobale();
       }
@@ -320,10 +299,7 @@ public class GWDCPROTINAS_GLOBAIS extends WDCollProcAndroid {
       try {
          WDObjet cabecalhos = new WDChaineU();
          WDObjet corpo = new WDChaineU();
-         WDVarNonAllouee naoAlocada1 = WDVarNonAllouee.ref;
-         WDVarNonAllouee naoAlocada2 = WDVarNonAllouee.ref;
          WDBuffer conteudo = new WDBuffer();
-         WDVarNonAllouee naoAlocada3 = WDVarNonAllouee.ref;
          WDObjet localizacao = WDParametre.traiterParametreClasse(pMinhaLocalizacao_gg, 1, false, WDGeoPosition.class, 111);
 
          try {
@@ -380,8 +356,7 @@ public class GWDCPROTINAS_GLOBAIS extends WDCollProcAndroid {
 
       try {
          if (GWDPSoftLOG.getInstance().vWD_gnGPSCurrentStatus.opEgal(estadoGps, 0)) {
-            WDBooleen retorno = new WDBooleen(true);
-            return retorno;
+            return new WDBooleen(true);
          }
 
          GWDPSoftLOG.getInstance().vWD_gnGPSCurrentStatus.setValeur(estadoGps);
@@ -403,13 +378,11 @@ public class GWDCPROTINAS_GLOBAIS extends WDCollProcAndroid {
             WDAPIToast.toastAffiche(((WDObjet)(new WDChaineU("GPS está "))).opPlus(estadoGps));
          }
 
-         WDBooleen retorno = new WDBooleen(true);
-         return retorno;
+         return new WDBooleen(true);
       } catch (WDErreurNonFatale erroNaoFatal) {
          if (erroNaoFatal.catch_GEN()) {
             WDAPIToast.toastAffiche(((WDObjet)(new WDChaineU("GPS Indisponível\r\n"))).opPlus(WDAPIVM.erreurInfo(2)));
-            WDBooleen retorno = new WDBooleen(false);
-            return retorno;
+            return new WDBooleen(false);
          }
          return erroNaoFatal.getValeurRetour();
       } catch (WDException erro) {
@@ -423,31 +396,25 @@ public class GWDCPROTINAS_GLOBAIS extends WDCollProcAndroid {
    public static WDObjet fWD_rOTINA_ENCERRAR_ROMANEIO() {
       ms_instance.initExecProcGlobale("ROTINA_ENCERRAR_ROMANEIO");
 
-      WDObjet retorno;
       try {
          if (!WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("cd55mromc")).getBoolean()) {
             WDAPIDialogue.info("Nenhum romaneio foi encontrado.");
-            retorno = new WDBooleen(false);
-            return retorno;
+            return new WDBooleen(false);
          }
 
          if (WDAPIHF.getFichierSansCasseNiAccent("cd55mromc").getRubriqueSansCasseNiAccent("romcdat").opEgal(0, 0)) {
             WDAPIDialogue.info("Não foi encontrada nenhuma entrega realizada.");
-            retorno = new WDBooleen(false);
-            return retorno;
+            return new WDBooleen(false);
          }
 
          WDAPIFenetre.ouvre(GWDPSoftLOG.getInstance().mWD_WIN_CP55940E);
-         retorno = GWDPSoftLOG.getInstance().vWD_c_returnnum;
+         return GWDPSoftLOG.getInstance().vWD_c_returnnum;
       } catch (WDErreurNonFatale | WDException erro) {
-         b_2 excecao = erro;
-         excecao.catch_GEN();
-         return excecao.getValeurRetour();
+         erro.catch_GEN();
+         return erro.getValeurRetour();
       } finally {
          finExecProcGlobale();
       }
-
-      return retorno;
    }
 
    public static WDObjet fWD_rOTINA_LIMPAR_TABELAS() {
@@ -456,20 +423,17 @@ public class GWDCPROTINAS_GLOBAIS extends WDCollProcAndroid {
       try {
          if (!WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("cd55mromc")).getBoolean()) {
             WDAPIToast.toastAffiche(new WDChaineU("Não foi possivel remover romaneio."));
-            WDBooleen retorno = new WDBooleen(false);
-            return retorno;
+            return new WDBooleen(false);
          }
 
          if (!WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("cd55mromi")).getBoolean()) {
             WDAPIToast.toastAffiche(new WDChaineU("Não foi possivel remover item de romaneio."));
-            WDBooleen retorno = new WDBooleen(false);
-            return retorno;
+            return new WDBooleen(false);
          }
 
          if (!WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("cd55mromd")).getBoolean()) {
             WDAPIToast.toastAffiche(new WDChaineU("Não foi possivel remover documento do romaneio."));
-            WDBooleen retorno = new WDBooleen(false);
-            return retorno;
+            return new WDBooleen(false);
          }
 
          // Delete the image files attached to the messages before clearing them
@@ -484,17 +448,14 @@ public class GWDCPROTINAS_GLOBAIS extends WDCollProcAndroid {
          }
 
          if (WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("cd51mmsg")).getBoolean()) {
-            WDBooleen retorno = new WDBooleen(true);
-            return retorno;
+            return new WDBooleen(true);
          }
 
          WDAPIToast.toastAffiche(new WDChaineU("Não foi possivel remover as mensagens do romaneio."));
-         WDBooleen retorno = new WDBooleen(false);
-         return retorno;
+         return new WDBooleen(false);
       } catch (WDErreurNonFatale | WDException erro) {
-         b_2 excecao = erro;
-         excecao.catch_GEN();
-         return excecao.getValeurRetour();
+         erro.catch_GEN();
+         return erro.getValeurRetour();
       } finally {
          finExecProcGlobale();
       }
@@ -503,18 +464,14 @@ public class GWDCPROTINAS_GLOBAIS extends WDCollProcAndroid {
    public static WDObjet fWD_dateTimeUTC() {
       ms_instance.initExecProcGlobale("DateTimeUTC");
 
-      WDObjet dataHora;
       try {
-         dataHora = WDAPIDate.dateHeureSys();
+         return WDAPIDate.dateHeureSys();
       } catch (WDErreurNonFatale | WDException erro) {
-         b_2 excecao = erro;
-         excecao.catch_GEN();
-         return excecao.getValeurRetour();
+         erro.catch_GEN();
+         return erro.getValeurRetour();
       } finally {
          finExecProcGlobale();
       }
-
-      return dataHora;
    }
 
    public static void fWD_rOTINA_ENVIAR_POSICAO() {
@@ -546,8 +503,7 @@ public class GWDCPROTINAS_GLOBAIS extends WDCollProcAndroid {
 
       try {
          if (WDAPIVM.enModeSimulateur().getBoolean()) {
-            WDBooleen retorno = new WDBooleen(true);
-            return retorno;
+            return new WDBooleen(true);
          }
 
          WDAPIGPS.gpsInitParametre(4);
@@ -558,12 +514,10 @@ public class GWDCPROTINAS_GLOBAIS extends WDCollProcAndroid {
          }
 
          WDAPIGPS.gpsEtat(new WDChaineU("ROTINAS_GLOBAIS.GPS_Proc"));
-         WDBooleen retorno = new WDBooleen(true);
-         return retorno;
+         return new WDBooleen(true);
       } catch (WDErreurNonFatale | WDException erro) {
-         b_2 excecao = erro;
-         excecao.catch_GEN();
-         return excecao.getValeurRetour();
+         erro.catch_GEN();
+         return erro.getValeurRetour();
       } finally {
          finExecProcGlobale();
       }
@@ -572,10 +526,7 @@ public class GWDCPROTINAS_GLOBAIS extends WDCollProcAndroid {
    public static WDObjet fWD_rOTINA_INCLUIR() {
       ms_instance.initExecProcGlobale("ROTINA_INCLUIR");
 
-      WDObjet retorno;
       try {
-         WDVarNonAllouee naoAlocada = WDVarNonAllouee.ref;
-
          try {
             WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("cd51mmsg"));
             WDAPIHF.getFichierSansCasseNiAccent("cd51mmsg").getRubriqueSansCasseNiAccent("empgru").setValeur(WDAPIHF.getFichierSansCasseNiAccent("cd55mmot").getRubriqueSansCasseNiAccent("motempgru"));
@@ -588,32 +539,25 @@ public class GWDCPROTINAS_GLOBAIS extends WDCollProcAndroid {
             posicao.setValeur(WDAPIGPS.gpsRecuperePosition(new WDDuree("0000002000")));
             WDAPIHF.getFichierSansCasseNiAccent("cd51mmsg").getRubriqueSansCasseNiAccent("latitude").setValeur(posicao.getProp(EWDPropriete.PROP_LATITUDE));
             WDAPIHF.getFichierSansCasseNiAccent("cd51mmsg").getRubriqueSansCasseNiAccent("longitude").setValeur(posicao.getProp(EWDPropriete.PROP_LONGITUDE));
-            retorno = new WDBooleen(true);
+            return new WDBooleen(true);
          } catch (WDErreurNonFatale | WDException erro) {
-            b_2 excecao = erro;
-            excecao.catch_GEN();
-            return excecao.getValeurRetour();
+            erro.catch_GEN();
+            return erro.getValeurRetour();
          }
       } finally {
          finExecProcGlobale();
       }
-
-      return retorno;
    }
 
    public static void fWD_tHREAD_ENVIAR_MENSAGEM_autoWX() {
       ms_instance.initExecProcGlobale("THREAD_ENVIAR_MENSAGEM");
 
       try {
-         WDVarNonAllouee naoAlocada1 = WDVarNonAllouee.ref;
-         WDVarNonAllouee naoAlocada2 = WDVarNonAllouee.ref;
          WDObjet imagemBinaria = new WDBuffer();
          WDObjet imagemCodificada = new WDChaineU();
-         WDVarNonAllouee naoAlocada3 = WDVarNonAllouee.ref;
          WDObjet cabecalhos = new WDChaineU();
          WDObjet corpo = new WDChaineU();
          WDBuffer conteudo = new WDBuffer();
-         WDVarNonAllouee naoAlocada4 = WDVarNonAllouee.ref;
 
          try {
             WDObjet mensagem = new GWDCstCd51msg();
@@ -682,7 +626,6 @@ public class GWDCPROTINAS_GLOBAIS extends WDCollProcAndroid {
                   requisicao.setProp(EWDPropriete.PROP_CONTENU, conteudo);
                   requisicao.setProp(EWDPropriete.PROP_CONTENTTYPE, "application/json");
                   requisicao.getProp(EWDPropriete.PROP_ENTETE).get("ApplicationToken").setValeur("YOUR_APPLICATION_TOKEN");
-                  WDVarNonAllouee naoAlocada5 = WDVarNonAllouee.ref;
                   WDObjet resposta = new WDInstance(new WDHTTPReponse());
                   resposta.setValeur(WDAPIHttp.HTTPEnvoie(requisicao));
                   if (!(WDObjet.ErreurDetectee.getBoolean() | resposta.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))) {
@@ -717,8 +660,6 @@ public class GWDCPROTINAS_GLOBAIS extends WDCollProcAndroid {
          WDObjet cabecalhos = new WDChaineU();
          WDObjet corpo = new WDChaineU();
          WDObjet conteudo = new WDBuffer();
-         WDVarNonAllouee naoAlocada1 = WDVarNonAllouee.ref;
-         WDVarNonAllouee naoAlocada2 = WDVarNonAllouee.ref;
 
          try {
             cabecalhos.setValeur("cache-control: no-cache\r\nApplicationToken: YOUR_APPLICATION_TOKEN");
@@ -747,9 +688,8 @@ public class GWDCPROTINAS_GLOBAIS extends WDCollProcAndroid {
                WDException.reset();
             }
          } catch (WDErreurNonFatale | WDException erro) {
-            b_2 excecao = erro;
-            excecao.catch_GEN();
-            return excecao.getValeurRetour();
+            erro.catch_GEN();
+            return erro.getValeurRetour();
          }
       } finally {
          finExecProcGlobale();
@@ -801,12 +741,10 @@ public class GWDCPROTINAS_GLOBAIS extends WDCollProcAndroid {
             WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("cd55mromi"));
          }
 
-         WDBooleen retorno = new WDBooleen(true);
-         return retorno;
+         return new WDBooleen(true);
       } catch (WDErreurNonFatale | WDException erro) {
-         b_2 excecao = erro;
-         excecao.catch_GEN();
-         return excecao.getValeurRetour();
+         erro.catch_GEN();
+         return erro.getValeurRetour();
       } finally {
          finExecProcGlobale();
       }
@@ -821,13 +759,11 @@ public class GWDCPROTINAS_GLOBAIS extends WDCollProcAndroid {
          GWDPSoftLOG.getInstance().vWD_gloMinhaPosicao.setValeur(WDAPIGPS.gpsRecuperePosition(new WDDuree("0000020000"), new WDChaineU("Obtendo sua localização...")));
          GWDPSoftLOG.getInstance().vWD_grLatitude.setValeur(GWDPSoftLOG.getInstance().vWD_gloMinhaPosicao.getProp(EWDPropriete.PROP_LATITUDE));
          GWDPSoftLOG.getInstance().vWD_grLongitude.setValeur(GWDPSoftLOG.getInstance().vWD_gloMinhaPosicao.getProp(EWDPropriete.PROP_LONGITUDE));
-         WDBooleen retorno = new WDBooleen(true);
-         return retorno;
+         return new WDBooleen(true);
       } catch (WDErreurNonFatale erroNaoFatal) {
          if (erroNaoFatal.catch_GEN()) {
             WDAPIToast.toastAffiche(((WDObjet)(new WDChaineU("GPS Indisponível\r\n"))).opPlus(WDAPIVM.erreurInfo(2)));
-            WDBooleen retorno = new WDBooleen(false);
-            return retorno;
+            return new WDBooleen(false);
          }
          return erroNaoFatal.getValeurRetour();
       } catch (WDException erro) {

@@ -90,7 +90,7 @@ public class GWDCPROTINAS_GLOBAIS extends WDCollProcAndroid {
          }
 
          // The connection settings are stored encrypted in the local configuration file
-         WDAPIHF.getConnexion("CONN_HFSQL").setProp(EWDPropriete.PROP_SERVEUR, ((WDObjet)WDAPICrypt.decrypte(WDAPIHF.getFichierSansCasseNiAccent("cd55config").getRubriqueSansCasseNiAccent("configserv_ext"), "YOUR_CRYPT_KEY")).opPlus(":5534"));
+         WDAPIHF.getConnexion("CONN_HFSQL").setProp(EWDPropriete.PROP_SERVEUR, WDAPICrypt.decrypte(WDAPIHF.getFichierSansCasseNiAccent("cd55config").getRubriqueSansCasseNiAccent("configserv_ext"), "YOUR_CRYPT_KEY").opPlus(":5534"));
          WDAPIHF.getConnexion("CONN_HFSQL").setProp(EWDPropriete.PROP_BASEDEDONNEES, WDAPICrypt.decrypte(WDAPIHF.getFichierSansCasseNiAccent("cd55config").getRubriqueSansCasseNiAccent("configbanco"), "YOUR_CRYPT_KEY"));
          WDAPIHF.getConnexion("CONN_HFSQL").setProp(EWDPropriete.PROP_UTILISATEUR, WDAPICrypt.decrypte(WDAPIHF.getFichierSansCasseNiAccent("cd55config").getRubriqueSansCasseNiAccent("configuser"), "YOUR_CRYPT_KEY"));
          WDAPIHF.getConnexion("CONN_HFSQL").setProp(EWDPropriete.PROP_MOTDEPASSE, WDAPICrypt.decrypte(WDAPIHF.getFichierSansCasseNiAccent("cd55config").getRubriqueSansCasseNiAccent("configsen"), "YOUR_CRYPT_KEY"));
@@ -176,10 +176,10 @@ public class GWDCPROTINAS_GLOBAIS extends WDCollProcAndroid {
       try {
          WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("cd55mot"), WDAPIHF.getRubriqueSansCasseNiAccent("motid"), motid);
          if (WDAPIHF.hTrouve().opEgal(false, 0)) {
-            WDAPIToast.toastAffiche(((WDObjet)new WDChaineU("Motorista ")).opPlus(motid).opPlus(" não existe mais na central"));
+            WDAPIToast.toastAffiche(new WDChaineU("Motorista ").opPlus(motid).opPlus(" não existe mais na central"));
             return new WDBooleen(false);
          } else if (WDAPIHF.getFichierSansCasseNiAccent("cd55mot").getRubriqueSansCasseNiAccent("motsen").opEgal("", 0)) {
-            WDAPIToast.toastAffiche(((WDObjet)new WDChaineU("Motorista ")).opPlus(motid).opPlus(" não tem senha definida"));
+            WDAPIToast.toastAffiche(new WDChaineU("Motorista ").opPlus(motid).opPlus(" não tem senha definida"));
             return new WDBooleen(false);
          } else {
             WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("cd55mmot"));
@@ -215,7 +215,7 @@ public class GWDCPROTINAS_GLOBAIS extends WDCollProcAndroid {
 
          WDAPIHF.getConnexion("CONN_HFSQL").setProp(EWDPropriete.PROP_UTILISATEUR, usuario);
          WDAPIHF.getConnexion("CONN_HFSQL").setProp(EWDPropriete.PROP_MOTDEPASSE, senha);
-         WDAPIHF.getConnexion("CONN_HFSQL").setProp(EWDPropriete.PROP_SERVEUR, ((WDObjet)WDAPIChaine.sansEspace(servidor)).opPlus(":").opPlus(WDAPIChaine.sansEspace(porta)));
+         WDAPIHF.getConnexion("CONN_HFSQL").setProp(EWDPropriete.PROP_SERVEUR, WDAPIChaine.sansEspace(servidor).opPlus(":").opPlus(WDAPIChaine.sansEspace(porta)));
          WDAPIHF.getConnexion("CONN_HFSQL").setProp(EWDPropriete.PROP_BASEDEDONNEES, banco);
          fWD_rotinaSetaConexao();
          if (!WDAPIHF.hOuvreConnexion(WDAPIHF.getConnexion("CONN_HFSQL")).getBoolean()) {
@@ -375,13 +375,13 @@ public class GWDCPROTINAS_GLOBAIS extends WDCollProcAndroid {
          } else if (estadoGps.opEgal(3, 0)) {
             WDAPIToast.toastAffiche(new WDChaineU("GPS fora de serviço"));
          } else {
-            WDAPIToast.toastAffiche(((WDObjet)(new WDChaineU("GPS está "))).opPlus(estadoGps));
+            WDAPIToast.toastAffiche(new WDChaineU("GPS está ").opPlus(estadoGps));
          }
 
          return new WDBooleen(true);
       } catch (WDErreurNonFatale erroNaoFatal) {
          if (erroNaoFatal.catch_GEN()) {
-            WDAPIToast.toastAffiche(((WDObjet)(new WDChaineU("GPS Indisponível\r\n"))).opPlus(WDAPIVM.erreurInfo(2)));
+            WDAPIToast.toastAffiche(new WDChaineU("GPS Indisponível\r\n").opPlus(WDAPIVM.erreurInfo(2)));
             return new WDBooleen(false);
          }
          return erroNaoFatal.getValeurRetour();
@@ -621,7 +621,7 @@ public class GWDCPROTINAS_GLOBAIS extends WDCollProcAndroid {
 
                   WDAPITableau.tableauAjoute(mensagens, mensagem);
                   WDAPISerialise.serialise(mensagens, conteudo, 1024);
-                  requisicao.setProp(EWDPropriete.PROP_URL, ((WDObjet)(((WDObjet)(new WDChaineU("http://"))).opPlus(GWDPSoftLOG.getInstance().vWD_gsURL))).opPlus(WDAPIChaine.chaineConstruit(new WDChaineU("/mensagem?banco=%1&servidor=%2"), new String[]{GWDPSoftLOG.getInstance().vWD_gsBanco.getString(), GWDPSoftLOG.getInstance().vWD_gsServidor.getString()})));
+                  requisicao.setProp(EWDPropriete.PROP_URL, new WDChaineU("http://").opPlus(GWDPSoftLOG.getInstance().vWD_gsURL).opPlus(WDAPIChaine.chaineConstruit(new WDChaineU("/mensagem?banco=%1&servidor=%2"), new String[]{GWDPSoftLOG.getInstance().vWD_gsBanco.getString(), GWDPSoftLOG.getInstance().vWD_gsServidor.getString()})));
                   requisicao.setProp(EWDPropriete.PROP_METHODE, 2);
                   requisicao.setProp(EWDPropriete.PROP_CONTENU, conteudo);
                   requisicao.setProp(EWDPropriete.PROP_CONTENTTYPE, "application/json");
@@ -666,9 +666,9 @@ public class GWDCPROTINAS_GLOBAIS extends WDCollProcAndroid {
             corpo.setValeur("");
             conteudo.setValeur(pConteudo_gp);
             WDObjet requisicao = new WDInstance(new WDHTTPRequete());
-            requisicao.setProp(EWDPropriete.PROP_URL, ((WDObjet)(((WDObjet)(new WDChaineU("http://"))).opPlus(GWDPSoftLOG.getInstance().vWD_gsURL))).opPlus(pCaminho_gp).opPlus(WDAPIChaine.chaineConstruit(new WDChaineU("?banco=%1&servidor=%2"), new String[]{GWDPSoftLOG.getInstance().vWD_gsBanco.getString(), GWDPSoftLOG.getInstance().vWD_gsServidor.getString()})));
+            requisicao.setProp(EWDPropriete.PROP_URL, new WDChaineU("http://").opPlus(GWDPSoftLOG.getInstance().vWD_gsURL).opPlus(pCaminho_gp).opPlus(WDAPIChaine.chaineConstruit(new WDChaineU("?banco=%1&servidor=%2"), new String[]{GWDPSoftLOG.getInstance().vWD_gsBanco.getString(), GWDPSoftLOG.getInstance().vWD_gsServidor.getString()})));
             if (pParametros_gp.opDiff("")) {
-               requisicao.opIncProp(EWDPropriete.PROP_URL, ((WDObjet)(new WDChaineU("&param="))).opPlus(pParametros_gp));
+               requisicao.opIncProp(EWDPropriete.PROP_URL, new WDChaineU("&param=").opPlus(pParametros_gp));
             }
 
             requisicao.setProp(EWDPropriete.PROP_METHODE, pMetodo_gp);
@@ -762,7 +762,7 @@ public class GWDCPROTINAS_GLOBAIS extends WDCollProcAndroid {
          return new WDBooleen(true);
       } catch (WDErreurNonFatale erroNaoFatal) {
          if (erroNaoFatal.catch_GEN()) {
-            WDAPIToast.toastAffiche(((WDObjet)(new WDChaineU("GPS Indisponível\r\n"))).opPlus(WDAPIVM.erreurInfo(2)));
+            WDAPIToast.toastAffiche(new WDChaineU("GPS Indisponível\r\n").opPlus(WDAPIVM.erreurInfo(2)));
             return new WDBooleen(false);
          }
          return erroNaoFatal.getValeurRetour();

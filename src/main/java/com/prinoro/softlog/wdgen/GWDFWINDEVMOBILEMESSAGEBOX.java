@@ -643,24 +643,24 @@ public class GWDFWINDEVMOBILEMESSAGEBOX
 				// The wanted width is the message text width plus 20. A 150-pixel message gives
 				// 170.
 				vLWD_nNouvelleTaille
-						.setValeur(((fr.pcsoft.wdjava.core.WDObjet) fr.pcsoft.wdjava.api.WDAPIDivers
+						.setValeur(fr.pcsoft.wdjava.api.WDAPIDivers
 								.texteLargeur(mWD_LIB_INFO, vWD_szLibelle
-										.getString(), 1))
+										.getString(), 1)
 								.opPlus(
-										((fr.pcsoft.wdjava.core.WDObjet) new fr.pcsoft.wdjava.core.types.WDEntier4(
-												10)).opMult(vLWD_nCoefficient)));
+										new fr.pcsoft.wdjava.core.types.WDEntier4(
+												10).opMult(vLWD_nCoefficient)));
 				// The title needs its text width plus its X offset plus 20. A 100-pixel title
 				// gives 100 + 18 + 20 = 138.
 				vLWD_nLargeurTitre
-						.setValeur(((fr.pcsoft.wdjava.core.WDObjet) fr.pcsoft.wdjava.api.WDAPIDivers
+						.setValeur(fr.pcsoft.wdjava.api.WDAPIDivers
 								.texteLargeur(mWD_LIB_Titre, vWD_szTitre
-										.getString(), 2))
+										.getString(), 2)
 								.opPlus(
 										mWD_LIB_Titre
 												.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_XINITIAL))
 								.opPlus(
-										((fr.pcsoft.wdjava.core.WDObjet) new fr.pcsoft.wdjava.core.types.WDEntier4(
-												10)).opMult(vLWD_nCoefficient)));
+										new fr.pcsoft.wdjava.core.types.WDEntier4(
+												10).opMult(vLWD_nCoefficient)));
 				// The wider of message and title wins. The cap below is applied last, so the label
 				// never grows beyond its design width of 276, even when the title is long.
 				if (vLWD_nNouvelleTaille
@@ -679,8 +679,8 @@ public class GWDFWINDEVMOBILEMESSAGEBOX
 						.setProp(
 								fr.pcsoft.wdjava.core.EWDPropriete.PROP_LARGEUR,
 								vLWD_nNouvelleTaille
-										.opMoins(((fr.pcsoft.wdjava.core.WDObjet) new fr.pcsoft.wdjava.core.types.WDEntier4(
-												10)).opMult(vLWD_nCoefficient)));
+										.opMoins(new fr.pcsoft.wdjava.core.types.WDEntier4(
+												10).opMult(vLWD_nCoefficient)));
 				mWD_LIB_INFO
 						.setValeur(vWD_szLibelle);
 				vLWD_nNouvelleHauteur

@@ -223,7 +223,7 @@ public class GWDFWIN_CD55M940I extends WDFenetre
 			{
 
 
-				return ((WDObjet) new WDChaineU("IMG_Tooltip_")).opPlus(vWDP_piItem);
+				return new WDChaineU("IMG_Tooltip_").opPlus(vWDP_piItem);
 			}
 			catch(WDErreurNonFatale __ex)
 			{
@@ -295,7 +295,7 @@ public class GWDFWIN_CD55M940I extends WDFenetre
 
 				// Bottom edge minus 10% of the height minus one bullet height. With Y 0 and height
 				// 408: 408 - 40.8 - 12 = 355.2 before it is stored in the integer.
-				vWDP_piNewY.setValeur(((vWDP_psIW.getProp(EWDPropriete.PROP_Y).opPlus(vWDP_psIW.getProp(EWDPropriete.PROP_HAUTEUR))).opMoins((((WDObjet) new WDReel(0.1)).opMult(vWDP_psIW.getProp(EWDPropriete.PROP_HAUTEUR))))).opMoins(mWD_IMG_Base_Tooltip.getProp(EWDPropriete.PROP_HAUTEUR)));
+				vWDP_piNewY.setValeur(((vWDP_psIW.getProp(EWDPropriete.PROP_Y).opPlus(vWDP_psIW.getProp(EWDPropriete.PROP_HAUTEUR))).opMoins((new WDReel(0.1).opMult(vWDP_psIW.getProp(EWDPropriete.PROP_HAUTEUR))))).opMoins(mWD_IMG_Base_Tooltip.getProp(EWDPropriete.PROP_HAUTEUR)));
 
 				// The loop bound is fixed here from piQty.
 				WDEntier4 vWDP_piLast = new WDEntier4(vWDP_piQty);
@@ -355,7 +355,7 @@ public class GWDFWIN_CD55M940I extends WDFenetre
 				// -1 means no row matched.
 				if(vWDP_piPos.opEgal( -1, 0 ))
 				{
-					WDAPIDialogue.info(((WDObjet) new WDChaineU("Documento ")).opPlus(vWDP_prID).opPlus(" não existe.").getString());
+					WDAPIDialogue.info(new WDChaineU("Documento ").opPlus(vWDP_prID).opPlus(" não existe.").getString());
 				}
 				else
 				{

@@ -160,22 +160,22 @@ public class GWDFWIN_LOGIN extends WDFenetre
                     WDAPIFenetre.titreSuivant("Autenticando...");
                     WDAPIDivers.sablier(new WDBooleen(true).getInt());
                     vWD_resultado = new WDInstance(new WDHTTPReponse());
-                    vWD_resultado.setValeur(GWDCPROTINAS_GLOBAIS.fWD_rOTINA_CONECTA_WS(((WDObjet)new WDChaineU( "/motorista/")).opPlus(mWD_EDT_MOTID), new WDEntier4(1), new WDChaineU( "")));
+                    vWD_resultado.setValeur(GWDCPROTINAS_GLOBAIS.fWD_rOTINA_CONECTA_WS(new WDChaineU( "/motorista/").opPlus(mWD_EDT_MOTID), new WDEntier4(1), new WDChaineU( "")));
                     WDAPIDivers.sablier(new WDBooleen(false).getInt());
                     WDAPIFenetre.titreSuivant("");
                     if(WDObjet.ErreurDetectee.getBoolean() | vWD_resultado.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200)) {
                         if(vWD_resultado.getProp(EWDPropriete.PROP_CODEETAT).opEgal(404, 0)) {
-                            WDAPIToast.toastAffiche(((WDObjet)new WDChaineU( "Motorista ")).opPlus(mWD_EDT_MOTID).opPlus(" não existe mais na central"));
+                            WDAPIToast.toastAffiche(new WDChaineU( "Motorista ").opPlus(mWD_EDT_MOTID).opPlus(" não existe mais na central"));
                             WDAPIDivers.donneFocus(mWD_EDT_MOTID);
                         } else {
-                            WDAPIDialogue.info(((WDObjet)new WDChaineU( "Algo aconteceu e não conseguimos concluir. Codigo: ")).opPlus(vWD_resultado.getProp(EWDPropriete.PROP_CODEETAT)).getString(), new String[]{"Tente mais tarde."});
+                            WDAPIDialogue.info(new WDChaineU( "Algo aconteceu e não conseguimos concluir. Codigo: ").opPlus(vWD_resultado.getProp(EWDPropriete.PROP_CODEETAT)).getString(), new String[]{"Tente mais tarde."});
                             WDAPIDivers.donneFocus(mWD_EDT_MOTSEN);
                         }
                     } else {
                         WDAPIVM.variableRAZ(vWD_vFormatHRecordToJSON);
                         vWD_vFormatHRecordToJSON.setValeur(WDAPIVariant.jsonVersVariant(vWD_resultado.getProp(EWDPropriete.PROP_CONTENU)));
                         if(vWD_vFormatHRecordToJSON.get("CD55MOT").get("MOTSEN").opEgal("", 0)) {
-                            WDAPIToast.toastAffiche(((WDObjet)new WDChaineU( "Motorista ")).opPlus(mWD_EDT_MOTID).opPlus(" não tem senha definida"));
+                            WDAPIToast.toastAffiche(new WDChaineU( "Motorista ").opPlus(mWD_EDT_MOTID).opPlus(" não tem senha definida"));
                         } else if(vWD_vFormatHRecordToJSON.get("CD55MOT").get("MOTSEN").opDiff(mWD_EDT_MOTSEN)) {
                             WDAPIDialogue.info("A senha está incorreta!");
                         } else {

@@ -13,7 +13,6 @@ import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.api.WDAPIZoneRepetee;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
@@ -518,9 +517,6 @@ public class GWDFIIW_CD55M940A extends WDFenetreInterne
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-
-			WDVarNonAllouee ref = WDVarNonAllouee.ref;
-			WDVarNonAllouee ref1 = WDVarNonAllouee.ref;
 
 			try
 			{

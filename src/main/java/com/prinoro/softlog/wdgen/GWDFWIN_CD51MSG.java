@@ -12,7 +12,6 @@ import fr.pcsoft.wdjava.api.WDAPIVariant;
 import fr.pcsoft.wdjava.api.WDAPIZoneRepetee;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
@@ -67,9 +66,6 @@ public class GWDFWIN_CD51MSG extends WDFenetre
 	public void init()
 	{
 		super.init();
-
-		WDVarNonAllouee NonAll = WDVarNonAllouee.ref;
-
 
 		WDObjet tcWD_MENSAGENS = new WDVariant();
 		WDObjet ySWD_ALGUM_ERRO = new WDBooleen();

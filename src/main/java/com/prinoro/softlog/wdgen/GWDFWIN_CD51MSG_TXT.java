@@ -12,7 +12,6 @@ import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.api.WDAPIZoneRepetee;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
@@ -76,7 +75,6 @@ public class GWDFWIN_CD51MSG_TXT extends WDFenetre
 	{
 		super.init();
 		WDObjet WD_PAR_Rotina_Interna_VW_CD51MSG = new WDVariant();
-		WDObjet WD_PAR_Rotina_Interna_VW_CD51MSG_REM = WDVarNonAllouee.ref;
 		try
 		{
 			// The window title is taken from the sender field of the list window's current row.
@@ -152,7 +150,6 @@ public class GWDFWIN_CD51MSG_TXT extends WDFenetre
 				// The collected entries are serialised into a buffer, which becomes the body of
 				// the call below.
 				WDAPISerialise.serialise(WD_PAR_MSG_ID, WD_PAR_Rotina_Interna_AFBE_MSG_ID, 1024);
-				WDObjet WD_PAR_Rotina_Interna_Retorno_MSG_ID = WDVarNonAllouee.ref;
 				// Posts the buffer to the "/mensagem" route through the shared connection routine.
 				// The response is wrapped but not read here.
 				new WDInstance( new WDHTTPReponse()).setValeur(GWDCPROTINAS_GLOBAIS.fWD_rOTINA_CONECTA_WS(new WDChaineU("/mensagem"), new WDEntier4(3), WD_PAR_Rotina_Interna_AFBE_MSG_ID));

@@ -132,7 +132,6 @@ public class GWDFWIN_CD55M940 extends WDFenetre
 		try
 		{
 			gdRetourFormule = new WDChaineU();
-			WDVarNonAllouee wdvarnonallouee = WDVarNonAllouee.ref;
 			try
 			{
 				WDObjet reponseHTTP = new WDInstance(new WDHTTPReponse());

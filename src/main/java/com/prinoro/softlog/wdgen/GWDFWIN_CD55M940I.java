@@ -18,7 +18,6 @@ import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
-import fr.pcsoft.wdjava.core.erreur.b_2;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.parcours.champ.WDParcoursChamp;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
@@ -227,16 +226,14 @@ public class GWDFWIN_CD55M940I extends WDFenetre
 			}
 			catch(WDErreurNonFatale __ex)
 			{
-				b_2 __excSource = __ex;
-				__excSource.catch_GEN();
+				__ex.catch_GEN();
 				// On error the caller gets the error's return value instead of a name.
-				return __excSource.getValeurRetour();
+				return __ex.getValeurRetour();
 			}
 			catch(WDException __ex)
 			{
-				b_2 __excSource = __ex;
-				__excSource.catch_GEN();
-				return __excSource.getValeurRetour();
+				__ex.catch_GEN();
+				return __ex.getValeurRetour();
 			}
 
 		}

@@ -12,7 +12,6 @@ import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
-import fr.pcsoft.wdjava.core.erreur.b_2;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDVoid;
@@ -127,11 +126,10 @@ public class GWDFWIN_COD_BARRAS extends WDFenetre
 			}
 			catch(WDErreurNonFatale | WDException errBase_Retour)
 			{
-				// Both error kinds are handled through the common b_2 type. The value from
-				// getValeurRetour then replaces the normal WDVoid result.
-				b_2 erreur = errBase_Retour;
-				erreur.catch_GEN();
-				return erreur.getValeurRetour();
+				// Both error kinds are handled alike. The value from getValeurRetour then replaces
+				// the normal WDVoid result.
+				errBase_Retour.catch_GEN();
+				return errBase_Retour.getValeurRetour();
 			}
 			// This returns the same callback name as decodageCodeBarres.
 			return new WDVoid("fWD_decodageCodeBarres");

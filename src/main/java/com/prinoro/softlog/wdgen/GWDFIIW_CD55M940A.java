@@ -339,15 +339,15 @@ public class GWDFIIW_CD55M940A extends WDFenetreInterne
 				// dialogue branches put it back to state 0.
 				WDContexte.getMoiMeme().setProp(EWDPropriete.PROP_ETAT, 4);
 
-				// Count the deliveries whose status attribute is set
-				IWDParcours vrhROMAN_LOOPCD55MROM = null;
+				// Count the documents whose status attribute is set
+				IWDParcours parcoursDocumentos = null;
 				try
 				{
-					// This walks every row of the delivery list in IW_CD55M940B and counts those
+					// This walks every row of the document list in IW_CD55M940B and counts those
 					// whose ATT_STATUS is true. With 5 rows and 3 marked, vWD_vrwConfirm ends at
 					// 3.
-					vrhROMAN_LOOPCD55MROM = WDParcoursChamp.pourTout(GWDPSoftLOG.getInstance().getIW_CD55M940B().mWD_LOOP_CD55MROMD, 2);
-					while(vrhROMAN_LOOPCD55MROM.testParcours())
+					parcoursDocumentos = WDParcoursChamp.pourTout(GWDPSoftLOG.getInstance().getIW_CD55M940B().mWD_LOOP_CD55MROMD, 2);
+					while(parcoursDocumentos.testParcours())
 					{
 						if(GWDPSoftLOG.getInstance().getIW_CD55M940B().mWD_LOOP_CD55MROMD.mWD_ATT_STATUS.opEgal( true, 0))
 						{
@@ -359,9 +359,9 @@ public class GWDFIIW_CD55M940A extends WDFenetreInterne
 				{
 					// The walk is ended in finally so it is released even when the loop throws.
 					// The null check covers pourTout failing before any walk starts.
-					if(vrhROMAN_LOOPCD55MROM != null)
+					if(parcoursDocumentos != null)
 					{
-						vrhROMAN_LOOPCD55MROM.finParcours();
+						parcoursDocumentos.finParcours();
 					}
 				}
 				

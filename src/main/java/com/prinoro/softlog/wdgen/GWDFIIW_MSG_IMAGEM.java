@@ -156,9 +156,9 @@ public class GWDFIIW_MSG_IMAGEM extends WDFenetreInterne
 			{
 				// The decoded result is put into a buffer object before it reaches the image,
 				// instead of going in as the raw return value.
-				WDObjet v_local0 = new WDBuffer();
-				v_local0.setValeur( WDAPIEncode.decode( vWD_gPhoto, 2 ) );
-				mWD_LAYOUT_IMG.mWD_IMG_MENSAGEM.setValeur( v_local0 );
+				WDObjet fotoDecodificada = new WDBuffer();
+				fotoDecodificada.setValeur( WDAPIEncode.decode( vWD_gPhoto, 2 ) );
+				mWD_LAYOUT_IMG.mWD_IMG_MENSAGEM.setValeur( fotoDecodificada );
 			}
 			else
 			{

@@ -67,8 +67,8 @@ public class GWDFWIN_CD51MSG extends WDFenetre
 	{
 		super.init();
 
-		WDObjet tcWD_MENSAGENS = new WDVariant();
-		WDObjet ySWD_ALGUM_ERRO = new WDBooleen();
+		WDObjet mensagens = new WDVariant();
+		WDObjet algumErro = new WDBooleen();
 
 		try
 		{
@@ -81,10 +81,10 @@ public class GWDFWIN_CD51MSG extends WDFenetre
 
 
 
-			WDObjet cWD_RESPOSTA = new WDInstance(new WDHTTPReponse());
+			WDObjet resposta = new WDInstance(new WDHTTPReponse());
 			// The path ends with the current driver's id taken from the project instance. The
 			// response object is filled from the routine's result.
-			cWD_RESPOSTA.setValeur(GWDCPROTINAS_GLOBAIS.fWD_rOTINA_CONECTA_WS(new WDChaineU("/mensagem/motorista/new/").opPlus(GWDPSoftLOG.getInstance().vWD_motorista), new WDEntier4(1), new WDChaineU("")));
+			resposta.setValeur(GWDCPROTINAS_GLOBAIS.fWD_rOTINA_CONECTA_WS(new WDChaineU("/mensagem/motorista/new/").opPlus(GWDPSoftLOG.getInstance().vWD_motorista), new WDEntier4(1), new WDChaineU("")));
 
 			WDAPIDivers.sablier(new WDBooleen(false).getInt());
 
@@ -93,9 +93,9 @@ public class GWDFWIN_CD51MSG extends WDFenetre
 			// The single | evaluates both sides, so the status code is read even when an error was
 			// already flagged. Any status other than 200 returns here, before the local file is
 			// touched and without redrawing the looper.
-			if (WDObjet.ErreurDetectee.getBoolean() | cWD_RESPOSTA.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))
+			if (WDObjet.ErreurDetectee.getBoolean() | resposta.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))
 			{
-				WDAPIDialogue.info(new WDChaineU("Algo aconteceu e não conseguimos concluir. Codigo: ").opPlus(cWD_RESPOSTA.getProp(EWDPropriete.PROP_CODEETAT)).getString(),
+				WDAPIDialogue.info(new WDChaineU("Algo aconteceu e não conseguimos concluir. Codigo: ").opPlus(resposta.getProp(EWDPropriete.PROP_CODEETAT)).getString(),
 						new String[]{"Tente mais tarde."});
 				return;
 			}
@@ -107,20 +107,20 @@ public class GWDFWIN_CD51MSG extends WDFenetre
 			// The body is parsed as JSON. Each element must hold a CD51MSG object whose keys (ID,
 			// EMPGRU, EMPCOD and the rest) are read below. An empty array writes nothing and only
 			// redraws the looper.
-			tcWD_MENSAGENS.setValeur(WDAPIVariant.jsonVersVariant(cWD_RESPOSTA.getProp(EWDPropriete.PROP_CONTENU)));
-			IWDParcours wD_PARCOURS_1 = null;
+			mensagens.setValeur(WDAPIVariant.jsonVersVariant(resposta.getProp(EWDPropriete.PROP_CONTENU)));
+			IWDParcours parcoursMensagens = null;
 			try
 			{
 				// The finally switches the hourglass off and calls finParcours after a normal end,
 				// after the break on a failed insert, and after an exception.
-				wD_PARCOURS_1 = WDParcoursFactory.pourTout(tcWD_MENSAGENS, WDParcoursFactory.creerVariableParcours(tcWD_MENSAGENS), null, null, null, 0, 2);
-				while (wD_PARCOURS_1.testParcours())
+				parcoursMensagens = WDParcoursFactory.pourTout(mensagens, WDParcoursFactory.creerVariableParcours(mensagens), null, null, null, 0, 2);
+				while (parcoursMensagens.testParcours())
 				{
 
 					// Existing message is updated, otherwise the record buffer is cleared for a new one
 					if (WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("cd51mmsg"),
 							WDAPIHF.getRubriqueSansCasseNiAccent("msgid"),
-							wD_PARCOURS_1.getVariableParcours().get("CD51MSG").get("ID")).opEgal(false, 0))
+							parcoursMensagens.getVariableParcours().get("CD51MSG").get("ID")).opEgal(false, 0))
 					{
 						// The search found nothing, so the buffer is cleared. This keeps fields of
 						// the previously read record out of the new one, and the new-record check
@@ -131,38 +131,38 @@ public class GWDFWIN_CD51MSG extends WDFenetre
 					// msgid is written even for a found record, with the same value the search
 					// used.
 					WDAPIHF.getFichierSansCasseNiAccent("cd51mmsg").getRubriqueSansCasseNiAccent("msgid").setValeur(
-							wD_PARCOURS_1.getVariableParcours().get("CD51MSG").get("ID"));
+							parcoursMensagens.getVariableParcours().get("CD51MSG").get("ID"));
 
 					WDAPIHF.getFichierSansCasseNiAccent("cd51mmsg").getRubriqueSansCasseNiAccent("empgru").setValeur(
-							wD_PARCOURS_1.getVariableParcours().get("CD51MSG").get("EMPGRU"));
+							parcoursMensagens.getVariableParcours().get("CD51MSG").get("EMPGRU"));
 
 					WDAPIHF.getFichierSansCasseNiAccent("cd51mmsg").getRubriqueSansCasseNiAccent("empcod").setValeur(
-							wD_PARCOURS_1.getVariableParcours().get("CD51MSG").get("EMPCOD"));
+							parcoursMensagens.getVariableParcours().get("CD51MSG").get("EMPCOD"));
 
 					WDAPIHF.getFichierSansCasseNiAccent("cd51mmsg").getRubriqueSansCasseNiAccent("romcid").setValeur(
-							wD_PARCOURS_1.getVariableParcours().get("CD51MSG").get("ROMCID"));
+							parcoursMensagens.getVariableParcours().get("CD51MSG").get("ROMCID"));
 
 					WDAPIHF.getFichierSansCasseNiAccent("cd51mmsg").getRubriqueSansCasseNiAccent("mensagem").setValeur(
-							wD_PARCOURS_1.getVariableParcours().get("CD51MSG").get("MENSAGEM"));
+							parcoursMensagens.getVariableParcours().get("CD51MSG").get("MENSAGEM"));
 
 					// Keeps the first 19 characters of the sent date and strips the "-", "T" and ":" separators
-					WDAPIHF.getFichierSansCasseNiAccent("cd51mmsg").getRubriqueSansCasseNiAccent("data_env").setValeur(WDAPIChaine.remplace(WDAPIChaine.gauche(wD_PARCOURS_1.getVariableParcours().get("CD51MSG").get("DATA_ENV"), 19),
+					WDAPIHF.getFichierSansCasseNiAccent("cd51mmsg").getRubriqueSansCasseNiAccent("data_env").setValeur(WDAPIChaine.remplace(WDAPIChaine.gauche(parcoursMensagens.getVariableParcours().get("CD51MSG").get("DATA_ENV"), 19),
 							new WDSerie(new WDObjet[]{new WDChaineU("-"), new WDChaineU("T"), new WDChaineU(":")}), new WDChaineU("")));
 
 					WDAPIHF.getFichierSansCasseNiAccent("cd51mmsg").getRubriqueSansCasseNiAccent("status").setValeur(
-							wD_PARCOURS_1.getVariableParcours().get("CD51MSG").get("STATUS"));
+							parcoursMensagens.getVariableParcours().get("CD51MSG").get("STATUS"));
 
 					WDAPIHF.getFichierSansCasseNiAccent("cd51mmsg").getRubriqueSansCasseNiAccent("remetente").setValeur(
-							wD_PARCOURS_1.getVariableParcours().get("CD51MSG").get("REMETENTE"));
+							parcoursMensagens.getVariableParcours().get("CD51MSG").get("REMETENTE"));
 
 					WDAPIHF.getFichierSansCasseNiAccent("cd51mmsg").getRubriqueSansCasseNiAccent("usucod").setValeur(
-							wD_PARCOURS_1.getVariableParcours().get("CD51MSG").get("USUCOD"));
+							parcoursMensagens.getVariableParcours().get("CD51MSG").get("USUCOD"));
 
 					WDAPIHF.getFichierSansCasseNiAccent("cd51mmsg").getRubriqueSansCasseNiAccent("motid").setValeur(
-							wD_PARCOURS_1.getVariableParcours().get("CD51MSG").get("MOTID"));
+							parcoursMensagens.getVariableParcours().get("CD51MSG").get("MOTID"));
 
 					WDAPIHF.getFichierSansCasseNiAccent("cd51mmsg").getRubriqueSansCasseNiAccent("romiid").setValeur(
-							wD_PARCOURS_1.getVariableParcours().get("CD51MSG").get("ROMIID"));
+							parcoursMensagens.getVariableParcours().get("CD51MSG").get("ROMIID"));
 
 					// data_rec is the local receive time. It is overwritten on every sync,
 					// including updates of messages already stored.
@@ -183,7 +183,7 @@ public class GWDFWIN_CD51MSG extends WDFenetre
 							WDAPIDivers.sablier(new WDBooleen(false).getInt());
 							WDAPIDialogue.info(WDAPIHF.getFichierSansCasseNiAccent("cd51mmsg").getRubriqueSansCasseNiAccent("id").getString(),
 									new String[]{WDAPIHF.hErreurInfo().getString()});
-							ySWD_ALGUM_ERRO.setValeur(true);
+							algumErro.setValeur(true);
 							break;
 						}
 					}
@@ -200,15 +200,15 @@ public class GWDFWIN_CD51MSG extends WDFenetre
 			{
 				WDAPIDivers.sablier(new WDBooleen(false).getInt());
 				WDAPIFenetre.titreSuivant("");
-				if(wD_PARCOURS_1 != null)
+				if(parcoursMensagens != null)
 				{
-					wD_PARCOURS_1.finParcours();
+					parcoursMensagens.finParcours();
 				}
 			}
 
 			// This is shown once, after the loop. At most one failed message is reported, because
 			// the loop stops at the first failure.
-			if(ySWD_ALGUM_ERRO.opEgal(true, 0))
+			if(algumErro.opEgal(true, 0))
 			{
 				WDAPIDialogue.info("Algo aconteceu e nem todas as mensagens foram atualizadas.", new String[]{WDAPIHF.hErreurInfo().getString()});
 			}
@@ -394,13 +394,13 @@ public class GWDFWIN_CD51MSG extends WDFenetre
 			super.affichageLigne();
 
 
-			WDObjet qDD_DATA = new WDDateHeure();
-			WDObjet dATA_DATA2 = new WDDate();
+			WDObjet dataHoraAtual = new WDDateHeure();
+			WDObjet dataEnvio = new WDDate();
 
 			try
 			{
 
-				qDD_DATA.setValeur(WDAPIDate.dateHeureSys());
+				dataHoraAtual.setValeur(WDAPIDate.dateHeureSys());
 
 				// A non-zero naolida shows the badge and its count, converted to text and trimmed
 				// of spaces. Zero hides both the image and the label.
@@ -450,10 +450,10 @@ public class GWDFWIN_CD51MSG extends WDFenetre
 					{
 						// The single & evaluates both tests. A message with an image and no text
 						// shows the word "Imagem" instead of an empty caption.
-						boolean mOSTRAR_IMAGEM_MENSAGEM_FALSO = (WDAPIHF.getFichierSansCasseNiAccent("cd51mmsg").getRubriqueSansCasseNiAccent("imagem").opDiff("")
+						boolean somenteImagem = (WDAPIHF.getFichierSansCasseNiAccent("cd51mmsg").getRubriqueSansCasseNiAccent("imagem").opDiff("")
 								& WDAPIHF.getFichierSansCasseNiAccent("cd51mmsg").getRubriqueSansCasseNiAccent("mensagem").opEgal("", 0));
 
-						if (mOSTRAR_IMAGEM_MENSAGEM_FALSO)
+						if (somenteImagem)
 						{
 							get(this).get("STC_MENSAGEM").setValeur("Imagem");
 						}
@@ -474,18 +474,18 @@ public class GWDFWIN_CD51MSG extends WDFenetre
 							mWD_STC_HORA_MENS.setProp(EWDPropriete.PROP_COULEUR, 12632256);
 						}
 
-						dATA_DATA2.setValeur(WDAPIHF.getFichierSansCasseNiAccent("cd51mmsg").getRubriqueSansCasseNiAccent("data_env"));
+						dataEnvio.setValeur(WDAPIHF.getFichierSansCasseNiAccent("cd51mmsg").getRubriqueSansCasseNiAccent("data_env"));
 
 						// The day difference is today minus the sent date. A difference of 0 shows
 						// the time. Anything else below 2 shows "Ontem", including negative values
 						// from a sent date in the future. A difference of 2 or more shows the
 						// date, for example a message sent two days ago gives 2 and shows
 						// DD/MM/YY.
-						if (WDAPIDate.dateDifference(dATA_DATA2, WDAPIDate.dateSys()).opEgal(0, 0))
+						if (WDAPIDate.dateDifference(dataEnvio, WDAPIDate.dateSys()).opEgal(0, 0))
 						{
 							mWD_STC_HORA_MENS.setValeur(WDAPIDate.heureVersChaine(WDAPIHF.getFichierSansCasseNiAccent("cd51mmsg").getRubriqueSansCasseNiAccent("data_env"), "HH:MM"));
 						}
-						else if (WDAPIDate.dateDifference(dATA_DATA2, WDAPIDate.dateSys()).opInf(2))
+						else if (WDAPIDate.dateDifference(dataEnvio, WDAPIDate.dateSys()).opInf(2))
 						{
 							mWD_STC_HORA_MENS.setValeur("Ontem");
 						}

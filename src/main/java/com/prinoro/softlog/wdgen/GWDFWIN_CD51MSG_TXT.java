@@ -74,14 +74,14 @@ public class GWDFWIN_CD51MSG_TXT extends WDFenetre
 	public void init()
 	{
 		super.init();
-		WDObjet WD_PAR_Rotina_Interna_VW_CD51MSG = new WDVariant();
+		WDObjet mensagemLida = new WDVariant();
 		try
 		{
 			// The window title is taken from the sender field of the list window's current row.
 			// That window must therefore already hold the selected conversation.
 			WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_LIBELLE, GWDPSoftLOG.getInstance().getWIN_CD51MSG().mWD_LOOP_CD51MSG.mWD_STC_REMETENTE);
 			// Starts with zero elements and gains one entry per message marked read.
-			WDTableauSimple WD_PAR_MSG_ID = new WDTableauSimple(1 , new int[]{0} ,0 , 31 ,0);
+			WDTableauSimple mensagensLidas = new WDTableauSimple(1 , new int[]{0} ,0 , 31 ,0);
 			// The busy title and the hourglass stay on until the query and the web service call
 			// have finished.
 			WDAPIFenetre.titreSuivant("Lendo mensagens...");
@@ -128,13 +128,13 @@ public class GWDFWIN_CD51MSG_TXT extends WDFenetre
 					WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("cd51mmsg"));
 					// The same variant is refilled for every message, so it is reset first; this
 					// keeps fields from the previous message out of the new entry.
-					WDAPIVM.variableRAZ(WD_PAR_Rotina_Interna_VW_CD51MSG);
+					WDAPIVM.variableRAZ(mensagemLida);
 					// The entry takes the record's msgid, not its local id, together with the new
 					// status and the received date.
-					WD_PAR_Rotina_Interna_VW_CD51MSG.get("ID").setValeur(WDAPIHF.getFichierSansCasseNiAccent("cd51mmsg").getRubriqueSansCasseNiAccent("msgid"));
-					WD_PAR_Rotina_Interna_VW_CD51MSG.get("STATUS").setValeur(1);
-					WD_PAR_Rotina_Interna_VW_CD51MSG.get("DATA_REC").setValeur(WDAPIHF.getFichierSansCasseNiAccent("cd51mmsg").getRubriqueSansCasseNiAccent("data_rec"));
-					WDAPICollection.ajoute(WD_PAR_MSG_ID, WD_PAR_Rotina_Interna_VW_CD51MSG);
+					mensagemLida.get("ID").setValeur(WDAPIHF.getFichierSansCasseNiAccent("cd51mmsg").getRubriqueSansCasseNiAccent("msgid"));
+					mensagemLida.get("STATUS").setValeur(1);
+					mensagemLida.get("DATA_REC").setValeur(WDAPIHF.getFichierSansCasseNiAccent("cd51mmsg").getRubriqueSansCasseNiAccent("data_rec"));
+					WDAPICollection.ajoute(mensagensLidas, mensagemLida);
 				}
 				WDAPIHF.hLitSuivant(WDAPIHF.getRequeteSansCasseNiAccent("qry_msg_det"));
 			}
@@ -144,15 +144,15 @@ public class GWDFWIN_CD51MSG_TXT extends WDFenetre
 			WDAPIZoneRepetee.zoneRepeteeSelectPlus(mWD_LOOP_MENSAGEM, new int[]{WDAPIZoneRepetee.zoneRepeteeOccurrence(mWD_LOOP_MENSAGEM).getInt()});
 			// The web service is called only when at least one message was marked read in this
 			// pass.
-			if (WDAPITableau.tableauOccurrence(WD_PAR_MSG_ID).opSup(0))
+			if (WDAPITableau.tableauOccurrence(mensagensLidas).opSup(0))
 			{
-				WDBuffer WD_PAR_Rotina_Interna_AFBE_MSG_ID = new WDBuffer();
+				WDBuffer conteudo = new WDBuffer();
 				// The collected entries are serialised into a buffer, which becomes the body of
 				// the call below.
-				WDAPISerialise.serialise(WD_PAR_MSG_ID, WD_PAR_Rotina_Interna_AFBE_MSG_ID, 1024);
+				WDAPISerialise.serialise(mensagensLidas, conteudo, 1024);
 				// Posts the buffer to the "/mensagem" route through the shared connection routine.
 				// The response is wrapped but not read here.
-				new WDInstance( new WDHTTPReponse()).setValeur(GWDCPROTINAS_GLOBAIS.fWD_rOTINA_CONECTA_WS(new WDChaineU("/mensagem"), new WDEntier4(3), WD_PAR_Rotina_Interna_AFBE_MSG_ID));
+				new WDInstance( new WDHTTPReponse()).setValeur(GWDCPROTINAS_GLOBAIS.fWD_rOTINA_CONECTA_WS(new WDChaineU("/mensagem"), new WDEntier4(3), conteudo));
 			}
 			// These two lines are reached only when nothing above throws. The catch blocks leave
 			// the title and the hourglass as they are.
@@ -249,7 +249,7 @@ public class GWDFWIN_CD51MSG_TXT extends WDFenetre
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			WDObjet WD_PAR_VW_rOTINA_ENVIA_MENSAGEM_NDX = new WDEntier4();
+			WDObjet novaLinha = new WDEntier4();
 			try
 			{
 				// A message made only of spaces is not saved.
@@ -266,8 +266,8 @@ public class GWDFWIN_CD51MSG_TXT extends WDFenetre
 					// The new row is built from the record just saved, so its id and data_env are
 					// the stored ones. The returned index is kept so that exactly this row can be
 					// selected.
-					WD_PAR_VW_rOTINA_ENVIA_MENSAGEM_NDX.setValeur(WDAPIZoneRepetee.zoneRepeteeAjouteFI(mWD_LOOP_MENSAGEM, GWDPSoftLOG.getInstance().mWD_IW_MSG_TXT, WDAPIHF.getFichierSansCasseNiAccent("cd51mmsg").getRubriqueSansCasseNiAccent("id"), WDAPIHF.getFichierSansCasseNiAccent("cd51mmsg").getRubriqueSansCasseNiAccent("mensagem"), WDAPIHF.getFichierSansCasseNiAccent("cd51mmsg").getRubriqueSansCasseNiAccent("data_env")));
-					WDAPIZoneRepetee.zoneRepeteeSelectPlus(mWD_LOOP_MENSAGEM, new int[]{WD_PAR_VW_rOTINA_ENVIA_MENSAGEM_NDX.getInt()});
+					novaLinha.setValeur(WDAPIZoneRepetee.zoneRepeteeAjouteFI(mWD_LOOP_MENSAGEM, GWDPSoftLOG.getInstance().mWD_IW_MSG_TXT, WDAPIHF.getFichierSansCasseNiAccent("cd51mmsg").getRubriqueSansCasseNiAccent("id"), WDAPIHF.getFichierSansCasseNiAccent("cd51mmsg").getRubriqueSansCasseNiAccent("mensagem"), WDAPIHF.getFichierSansCasseNiAccent("cd51mmsg").getRubriqueSansCasseNiAccent("data_env")));
+					WDAPIZoneRepetee.zoneRepeteeSelectPlus(mWD_LOOP_MENSAGEM, new int[]{novaLinha.getInt()});
 				}
 				mWD_SC_NoName1.mWD_EDT_MENSAGEM.setValeur("");
 				mWD_SC_NoName1.mWD_BTN_CAMERA.setProp(EWDPropriete.PROP_VISIBLE, true);

@@ -82,8 +82,8 @@ public class GWDFWIN_COD_BARRAS extends WDFenetre
 		public WDObjet fWD_decodageCodeBarres(WDObjet iParam)
 		{
 			/*Declaration des variables locales*/
-			WDObjet wpwd_INT_COD_BARRAS = new WDEntier4();
-			WDObjet wpCOD_BARRAS = WDParametre.traiterParametreClasse(iParam,1,false,WDCodeBarres.class,111);
+			WDObjet numeroDocumento = new WDEntier4();
+			WDObjet codigoBarras = WDParametre.traiterParametreClasse(iParam,1,false,WDCodeBarres.class,111);
 			// Only the slice taken by extraireSousElement(26,34) from the UTF-8 content is turned
 			// into an integer. A result of 0 counts as a failed read, so a code whose value is 0
 			// is never forwarded.
@@ -94,11 +94,11 @@ public class GWDFWIN_COD_BARRAS extends WDFenetre
 				WDAPIVibration.vibrationDeclenche(new WDEntier4(300));
 				
 				/*Récupère le code et l'introduit dans une variable */
-				wpwd_INT_COD_BARRAS.setValeur(WDAPIChaine.val(WDAPIChaine.chaineVersUTF8(wpCOD_BARRAS.getProp(EWDPropriete.PROP_CONTENU)).extraireSousElement(26,34)));
+				numeroDocumento.setValeur(WDAPIChaine.val(WDAPIChaine.chaineVersUTF8(codigoBarras.getProp(EWDPropriete.PROP_CONTENU)).extraireSousElement(26,34)));
 				
 				/*Si erreur de lecture de codigo de barras, entao ...*/	
 				
-				if (wpwd_INT_COD_BARRAS.opEgal(0,0))
+				if (numeroDocumento.opEgal(0,0))
 				{
 					// On answer 1 the focus goes back to the user so the read can be retried. On
 					// answer 2 the window closes. Any other answer falls through and the handler
@@ -121,7 +121,7 @@ public class GWDFWIN_COD_BARRAS extends WDFenetre
 				else
 				{
 					/*Envio o codigo de barras para o formulario CD55M940I*/
-					GWDPSoftLOG.getInstance().getWIN_CD55M940I().fWD_codigoBarras(wpwd_INT_COD_BARRAS);
+					GWDPSoftLOG.getInstance().getWIN_CD55M940I().fWD_codigoBarras(numeroDocumento);
 				}
 			}
 			catch(WDErreurNonFatale | WDException errBase_Retour)

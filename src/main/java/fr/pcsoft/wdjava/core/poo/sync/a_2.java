@@ -23,12 +23,12 @@ import java.util.Iterator;
 public abstract class a_2<T extends b_2, E extends c_2> extends fr.pcsoft.wdjava.core.types.collection.a_2
 	{
 		protected ArrayList<E> ea = null;
-		private T fa;
+		private T m_source;
 
 		protected a_2(T p_source)
 		{
-			fa = p_source;
-			b(a(p_source));
+			m_source = p_source;
+			remplir(a(p_source));
 		}
 
 
@@ -36,7 +36,7 @@ public abstract class a_2<T extends b_2, E extends c_2> extends fr.pcsoft.wdjava
 		 * With a null cursor, ea stays null and the collection reads as empty. The cursor goes to
 		 * u.a_2.a in finally even if reading a row throws.
 		 */
-		private final void b(Cursor p_cursor)
+		private final void remplir(Cursor p_cursor)
 		{
 			if (p_cursor!=null)
 			{
@@ -88,7 +88,7 @@ public abstract class a_2<T extends b_2, E extends c_2> extends fr.pcsoft.wdjava
 			// Only elements with z0() >= 0 are recorded on the source before they are dropped.
 			if (l_element!=null && l_element.z0()>=0)
 			{
-				fa.A0().add(l_element.A0().build());
+				m_source.A0().add(l_element.A0().build());
 			}
 
 			return 1;
@@ -287,7 +287,7 @@ public abstract class a_2<T extends b_2, E extends c_2> extends fr.pcsoft.wdjava
 					c_2 l_element = ea.remove(i);
 					if (l_element!=null && l_element.z0()>=0)
 					{
-						fa.A0().add(l_element.A0().build());
+						m_source.A0().add(l_element.A0().build());
 					}
 				}
 				ea = null;

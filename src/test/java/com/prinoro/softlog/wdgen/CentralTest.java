@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-/** J02, J03, J05, J06, J29: the settings of the central, the connection, the driver's records. */
+/** The settings of the central, the connection, the driver's records. */
 public class CentralTest extends ProjetTestBase
 {
 	private static final String MOTORISTA = "INSERT INTO cd55mot (motid, motempgru, motempcod, motnom, motsen, motcnh_val, mottel) VALUES (7, 1, 2, 'Joao', 'abc', '20301231', '551199')";

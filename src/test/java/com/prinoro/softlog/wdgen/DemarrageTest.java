@@ -9,7 +9,7 @@ import android.os.Environment;
 
 import org.junit.Test;
 
-/** J01: Android launches the project, which sets its globals and opens its first window. */
+/** Android launches the project, which sets its globals and opens its first window. */
 public class DemarrageTest extends ProjetTestBase
 {
 	@Test

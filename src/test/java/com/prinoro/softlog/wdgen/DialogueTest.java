@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import java.io.StringReader;
 
-/** J26 and J30: the GPS's state, message boxes and dialogues. */
+/** The GPS's state, message boxes and dialogues. */
 public class DialogueTest extends ProjetTestBase
 {
 	private void entree(String commandes)

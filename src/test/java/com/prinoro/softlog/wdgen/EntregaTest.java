@@ -11,7 +11,7 @@ import fr.pcsoft.wdjava.ui.console.WDTelephone;
 
 import org.junit.Test;
 
-/** J11 to J17, J27, J28: a delivery, its documents, the map and the GPS positions. */
+/** A delivery, its documents, the map and the GPS positions. */
 public class EntregaTest extends ProjetTestBase
 {
 	private static final String ABRIR = "gps -22.9 -47.06\ntap BTN_ENTREGAS\ndtap LOOP_ROMANEIOS 1\n";

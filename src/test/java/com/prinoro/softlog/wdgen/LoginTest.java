@@ -12,7 +12,7 @@ import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
 
-/** J04: the driver logs in through the central's web service. */
+/** The driver logs in through the central's web service. */
 public class LoginTest extends ProjetTestBase
 {
 	private String login(String id, String senha)

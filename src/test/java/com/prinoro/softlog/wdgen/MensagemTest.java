@@ -18,7 +18,7 @@ import java.util.Base64;
 
 import javax.imageio.ImageIO;
 
-/** J21 to J25: messages with the central. */
+/** Messages with the central. */
 public class MensagemTest extends ProjetTestBase
 {
 	private static String dia(int diasAtras)

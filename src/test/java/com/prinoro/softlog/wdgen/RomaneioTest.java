@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.api.WDAPIHF;
 
 import org.junit.Test;
 
-/** J07 to J10, J18 to J20: the romaneio, its deliveries, their order, its closing. */
+/** The romaneio, its deliveries, their order, its closing. */
 public class RomaneioTest extends ProjetTestBase
 {
 	private static long[] ids(String fichier, String rubrique)

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-/** J31: the runtime's collection filled from a cursor, as its caller subclasses it. */
+/** The runtime's collection filled from a cursor, as its caller subclasses it. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionCurseurTest
 {
